@@ -1,0 +1,104 @@
+package app.handlers;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.HomeAdapter;
+
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.AppsActivity;
+
+import app.network.ErrorListener;
+import app.network.NetworkError;
+import app.network.ResponseListener;
+import app.intrinsics.Checks;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the extra-apps list from a JSON response and hides the loading view whether the call
+ * succeeds or fails.
+ */
+public final class AppsResponseHandler implements ResponseListener, ErrorListener {
+    public final AppsActivity activity;
+
+    @Override
+    public void onError(NetworkError error) {
+        int i = AppsActivity.NO_FLAGS;
+        AppsActivity appsActivity = this.activity;
+        Checks.checkNotNullParameter(appsActivity, "this$0");
+
+        // Hide the loader view
+        View view = appsActivity.appsContainer;
+        if (view != null) {
+            // The value 8 is View.GONE. The loader is hidden before logging, so the UI settles
+            // even if logging fails.
+            view.setVisibility(8);
+
+            // Log the error
+            Log.d("err", "msg:" + error);
+            return;
+        }
+        Checks.throwUninitializedPropertyAccessException("loader");
+        throw null;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        View view;
+        JSONObject jsonObject = (JSONObject) response;
+        int i = AppsActivity.NO_FLAGS;
+        AppsActivity appsActivity = this.activity;
+        Checks.checkNotNullParameter(appsActivity, "this$0");
+        Checks.checkNotNullParameter(jsonObject, "response");
+
+        try {
+            // A response without a "records" array lands in the catch block, which only hides the
+            // loader.
+            JSONArray jsonArray = jsonObject.getJSONArray("records");
+            JSONArray result = new JSONArray();
+
+            for (int i2 = 0; i2 < jsonArray.length(); i2++) {
+                // Records whose "Package Name" equals this app's own package are left out, so the
+                // app never lists itself.
+                if (!appsActivity.getPackageName().equals(jsonArray.getJSONObject(i2).get("Package Name"))) {
+                    result.put(jsonArray.get(i2));
+                }
+            }
+
+            RecyclerView recyclerView = appsActivity.extraAppsList;
+            if (recyclerView != null) {
+                // A new adapter is built on every response instead of updating the existing list
+                // in place.
+                HomeAdapter homeAdapter = new HomeAdapter(0);
+                homeAdapter.items = result;
+                recyclerView.setAdapter(homeAdapter);
+                view = appsActivity.appsContainer;
+                if (view != null) {
+                    view.setVisibility(8);
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("loader");
+                    throw null;
+                }
+            } else {
+                Checks.throwUninitializedPropertyAccessException("rvExtraApps");
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            view = appsActivity.appsContainer;
+            if (view != null) {
+                view.setVisibility(8);
+                return;
+            }
+            Checks.throwUninitializedPropertyAccessException("loader");
+            throw null;
+        }
+    }
+
+    public AppsResponseHandler(AppsActivity appsActivity) {
+        this.activity = appsActivity;
+    }
+}

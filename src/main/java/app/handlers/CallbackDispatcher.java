@@ -1,0 +1,39 @@
+package app.handlers;
+
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.PicTActivity;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TakeTActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adapts a Function1 to the task's success listener; actionId only selects between two branches
+ * that do the same thing.
+ */
+public final class CallbackDispatcher implements K2.f_2 {
+    public final int actionId;
+    public final Function1 function;
+
+    public CallbackDispatcher(Lambda lambda, int actionId) {
+        this.actionId = actionId;
+        this.function = (Function1) lambda;
+    }
+
+    @Override // K2.f_2
+    public final void j(Object result) {
+        switch (this.actionId) {
+            case 0:
+                int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                // The task result is passed on unchanged to the wrapped function.
+                this.function.invoke(result);
+                return;
+            default:
+                int takeFlag = TakeTActivity.ZERO;
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                this.function.invoke(result);
+                return;
+        }
+    }
+}

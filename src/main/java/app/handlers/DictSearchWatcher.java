@@ -1,0 +1,92 @@
+package app.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.DictionaryAdapter;
+
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.DictActivity;
+
+import app.intrinsics.Checks;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.text.StringUtils;
+
+/**
+ * Filters the dictionary each time the search text changes and rebinds the list with the matches.
+ */
+public final class DictSearchWatcher implements TextWatcher {
+    public final DictActivity activity;
+
+    @Override
+    public final void afterTextChanged(Editable text) {
+        try {
+            Checks.checkNotNullParameter(text, "s");
+            // The query is trimmed, so leading or trailing spaces typed by the user do not affect
+            // matching.
+            String query = StringUtils.trim(text.toString()).toString();
+            DictActivity activity = this.activity;
+
+            Checks.checkNotNullParameter(query, "text");
+            JSONArray fil = new JSONArray();
+
+            // This iterates `entries` as set by DictResponseHandler. It reads `entries` every time
+            // the text changes and does not guard against it being unset.
+            for (int index = 0; index < activity.entries.length(); index++) {
+                JSONObject object = activity.entries.getJSONObject(index);
+                String id = object.getString("d_id");
+                Checks.checkNotNullExpressionValue(id, "getString(...)");
+
+                // The match is a case-insensitive substring test on "d_id" only. An entry without
+                // "d_id" throws from getString.
+                if (StringUtils.contains(id, query, true)) {
+                    fil.put(activity.entries.getJSONObject(index));
+                }
+            }
+            RecyclerView recyclerView = activity.dictList;
+            if (recyclerView != null) {
+                DictionaryAdapter adapter = new DictionaryAdapter(0);
+                adapter.items = fil;
+                recyclerView.setAdapter(adapter);
+                // The empty-state view follows the filtered result: shown for zero matches and
+                // hidden otherwise.
+                if (fil.length() == 0) {
+                    activity.getNoData().setVisibility(0);
+                } else {
+                    activity.getNoData().setVisibility(8);
+                }
+            } else {
+                Checks.throwUninitializedPropertyAccessException("rvDict");
+                throw null;
+            }
+        } catch (Throwable thrown) {
+            // Checked JSON exceptions are rethrown unwrapped, because afterTextChanged cannot
+            // declare them.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+        Checks.checkNotNullParameter(text, "s");
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        Checks.checkNotNullParameter(text, "s");
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public DictSearchWatcher(DictActivity dictActivity) {
+        this.activity = dictActivity;
+    }
+}

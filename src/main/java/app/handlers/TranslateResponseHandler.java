@@ -1,0 +1,167 @@
+package app.handlers;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.IGTTActivity;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TextTActivity;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VoTActivity;
+
+import app.db.DbHolder;
+
+import app.ui.TranslateHost;
+
+import app.network.ResponseListener;
+
+import app.intrinsics.Checks;
+
+import org.json.JSONObject;
+
+import app.model.HistoryEntry;
+
+/**
+ * Handles a translation response for one of three hosts, chosen by `kind`: 0 is IGTTActivity, 1 is
+ * TextTActivity, and anything else is VoTActivity.
+ */
+public final class TranslateResponseHandler implements ResponseListener {
+    public final int kind;
+    public final TranslateHost owner;
+    public final String tCode;
+    public final String tt;
+
+    public TranslateResponseHandler(TranslateHost ctx, String tCode, String tt, int kind) {
+        this.kind = kind;
+        this.owner = ctx;
+        this.tCode = tCode;
+        this.tt = tt;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        String tt = this.tt;
+        String tCode = this.tCode;
+        TranslateHost ctx = this.owner;
+        int kind = this.kind;
+        String body = (String) response;
+        switch (kind) {
+            case 0: {
+                int i = IGTTActivity.NO_FLAGS;
+                IGTTActivity igttActivity = (IGTTActivity) ctx;
+                Checks.checkNotNullParameter(igttActivity, "this$0");
+                Checks.checkNotNullParameter(tCode, "$tCode");
+                Checks.checkNotNullParameter(tt, "$tt");
+                try {
+                    // The dialog is dismissed before parsing, so it closes on every outcome. The
+                    // catch block dismisses it again in case the exception came earlier.
+                    igttActivity.getLoadingDialog().dismiss();
+                    JSONObject result = new JSONObject(body);
+
+                    // A body without "status", or with any status other than the string "200",
+                    // shows the same toast. The numeric 200 does not count as success, because the
+                    // value is compared as a string.
+                    if (!result.has("status")) {
+                        Toast.makeText(igttActivity, "Translated data not available...", 0).show();
+                    } else if (result.getString("status").equals("200")) {
+                        // The "translated_text" object is keyed by the target-language code
+                        // `tCode`. If that key is missing, getString throws and the catch block
+                        // shows the toast.
+                        igttActivity.getTranslatedText().setText(
+                                result.getJSONObject("translated_text").getString(tCode)
+                        );
+
+                        HistoryEntry entry = new HistoryEntry();
+                        entry.sourceText = tt;
+                        TextView outputView = igttActivity.getTranslatedText();
+                        // The saved translation is read back from the view, so history stores
+                        // exactly what is displayed.
+                        entry.translatedText = outputView.getText().toString();
+                        // The history row is inserted on this same callback, and only after a
+                        // successful translation.
+                        DbHolder.instance.getDao().insert(entry);
+
+                    } else {
+                        Toast.makeText(igttActivity, "Translated data not available...", 0).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    igttActivity.getLoadingDialog().dismiss();
+                    // The value 0 is Toast.LENGTH_SHORT. Malformed JSON also ends here.
+                    Toast.makeText(igttActivity, "Translated data not available...", 0).show();
+                }
+                return;
+            }
+            case 1: {
+                int i = TextTActivity.ZERO;
+                TextTActivity textTActivity = (TextTActivity) ctx;
+                Checks.checkNotNullParameter(textTActivity, "this$0");
+                Checks.checkNotNullParameter(tCode, "$tCode");
+                Checks.checkNotNullParameter(tt, "$tt");
+                try {
+                    textTActivity.getTDialog().dismiss();
+                    JSONObject jsonObject2 = new JSONObject(body);
+
+                    if (!jsonObject2.has("status")) {
+                        Toast.makeText(textTActivity, "Translated data not available...", 0).show();
+                    } else if (jsonObject2.getString("status").equals("200")) {
+                        JSONObject translatedTextObj = jsonObject2.getJSONObject("translated_text");
+                        // The shape is the same as in case 0: the translation is looked up by the
+                        // target code inside "translated_text".
+                        String translatedText = translatedTextObj.getString(tCode);
+
+                        TextView tvTranslatedText = textTActivity.getTvTText();
+                        tvTranslatedText.setText(translatedText);
+
+                        HistoryEntry historyEntry = new HistoryEntry();
+
+                        historyEntry.sourceText = tt;
+                        TextView textView2 = textTActivity.getTvTText();
+                        historyEntry.translatedText = textView2.getText().toString();
+
+                        // Each successful translation adds a new history row. Repeated identical
+                        // texts are not merged here.
+                        DbHolder history = DbHolder.instance;
+                        history.getDao().insert(historyEntry);
+                    } else {
+                        Toast.makeText(textTActivity, "Translated data not available...", 0).show();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    textTActivity.getTDialog().dismiss();
+                    Toast.makeText(textTActivity, "Translated data not available...", 0).show();
+                }
+                return;
+            }
+            default: {
+                int i = VoTActivity.DEFAULT_INDEX;
+                VoTActivity vtActivity = (VoTActivity) ctx;
+                Checks.checkNotNullParameter(vtActivity, "this$0");
+                Checks.checkNotNullParameter(tCode, "$tCode");
+                Checks.checkNotNullParameter(tt, "$tt");
+                try {
+                    // The flow is the same as the other hosts; only the dialog and the output view
+                    // differ.
+                    vtActivity.getProgressDialog().dismiss();
+                    JSONObject tranObject = new JSONObject(body);
+
+                    if (!tranObject.has("status")) {
+                        Toast.makeText(vtActivity, "Translated data not available...", 0).show();
+                    } else if (tranObject.getString("status").equals("200")) {
+                        vtActivity.getTextView().setText(tranObject.getJSONObject("translated_text").getString(tCode));
+
+                        HistoryEntry entry = new HistoryEntry();
+                        entry.sourceText = tt;
+                        TextView outputView = vtActivity.getTextView();
+                        entry.translatedText = outputView.getText().toString();
+                        DbHolder.instance.getDao().insert(entry);
+                    } else {
+                        Toast.makeText(vtActivity, "Translated data not available...", 0).show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    vtActivity.getProgressDialog().dismiss();
+                    Toast.makeText(vtActivity, "Translated data not available...", 0).show();
+                }
+            }
+        }
+    }
+}

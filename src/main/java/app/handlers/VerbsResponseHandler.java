@@ -1,0 +1,102 @@
+package app.handlers;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VerbsActivity;
+
+import app.adapters.HomeAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Same flow as the phrases handler, but with adapter mode 2 and the verbs list.
+ */
+public final class VerbsResponseHandler implements i1.j_2, i1.i {
+    public final VerbsActivity activity;
+
+    public VerbsResponseHandler(VerbsActivity verbsActivity) {
+        this.activity = verbsActivity;
+    }
+
+    @Override // i1.j_2
+    public final void a(Object obj) {
+        JSONObject response = (JSONObject) obj;
+        int defaultIndex = VerbsActivity.DEFAULT_INDEX;
+        VerbsActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(response, "response");
+        try {
+            // A missing "Sheet1" array throws, and the catch switches to the no-data state.
+            JSONArray jsonArray = response.getJSONArray("Sheet1");
+            Intrinsics.checkNotNull(jsonArray);
+            HomeAdapter homeAdapter = new HomeAdapter(2);
+            homeAdapter.items = jsonArray;
+            RecyclerView recyclerView = this$0.rvVerbs;
+            if (recyclerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("rvVerbs");
+                throw null;
+            }
+            recyclerView.setAdapter(homeAdapter);
+            View view = this$0.topLayout;
+            if (view == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("loader");
+                throw null;
+            }
+            // 8 is View.GONE: on success both the loader and the no-data view are hidden.
+            view.setVisibility(8);
+            View view2 = this$0.bottomLayout;
+            if (view2 != null) {
+                view2.setVisibility(8);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("noData");
+                throw null;
+            }
+        } catch (Exception e) {
+            // Any failure while binding hides the loader and shows the no-data view (0 is
+            // View.VISIBLE).
+            e.printStackTrace();
+            View view3 = this$0.topLayout;
+            if (view3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("loader");
+                throw null;
+            }
+            view3.setVisibility(8);
+            View view4 = this$0.bottomLayout;
+            if (view4 != null) {
+                view4.setVisibility(0);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("noData");
+                throw null;
+            }
+        }
+    }
+
+    @Override // i1.i
+    public final void b(i1.k_2 error) {
+        int defaultIndex = VerbsActivity.DEFAULT_INDEX;
+        VerbsActivity this$0 = this.activity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(error, "error");
+        // A request error gives the same no-data state as an unreadable response.
+        Log.d("err", "msg:" + error);
+        View view = this$0.topLayout;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("loader");
+            throw null;
+        }
+        view.setVisibility(8);
+        View view2 = this$0.bottomLayout;
+        if (view2 != null) {
+            view2.setVisibility(0);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("noData");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.verbs;
+
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import data.DbHolder;
+
+import fragment.BaseFragment;
+
+import checks.Checks;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Shows an affirmative and a negative card. Each card has four lines read from DbHolder.veMain and
+ * a speak button per line.
+ */
+public final class ImpressionFragment extends BaseFragment {
+    public View negativeCard;
+    public View positiveCard;
+    public TextToSpeech textToSpeech;
+    public View rootView;
+
+    /**
+     * Button ids pair with the text ids in order. Each listener keeps its own line, so a tap reads
+     * that line.
+     */
+    public final void bindCard(View card, String title, String first, String second, String third, String fourth) {
+        ((TextView)card.findViewById(2131296874)).setText((CharSequence)title);
+        ((TextView)card.findViewById(2131296881)).setText((CharSequence)first);
+        ((TextView)card.findViewById(2131296882)).setText((CharSequence)second);
+        ((TextView)card.findViewById(2131296883)).setText((CharSequence)third);
+        ((TextView)card.findViewById(2131296884)).setText((CharSequence)fourth);
+        View firstButton = (ImageView)card.findViewById(2131296549);
+        View secondButton = (ImageView)card.findViewById(2131296550);
+        View thirdButton = (ImageView)card.findViewById(2131296551);
+        View fourthButton = (ImageView)card.findViewById(2131296552);
+        firstButton.setOnClickListener(new ImpressionSpeakListener(this, first, 0));
+        secondButton.setOnClickListener(new ImpressionSpeakListener(this, second, 1));
+        thirdButton.setOnClickListener(new ImpressionSpeakListener(this, third, 2));
+        fourthButton.setOnClickListener(new ImpressionSpeakListener(this, fourth, 3));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkParameter(inflater, "inflater");
+        View inflated = inflater.inflate(2131492935, container, false);
+        Checks.checkValue(inflated, "inflate(...)");
+        this.rootView = inflated;
+        View positive = inflated.findViewById(2131296710);
+        Checks.checkValue(positive, "findViewById(...)");
+        this.positiveCard = positive;
+        View root = this.rootView;
+        if (root == null) {
+            Checks.throwUninitialized("rootView");
+            // This throw is reached only if throwUninitialized returns, so execution never
+            // continues with a null rootView.
+            throw null;
+        } else {
+            View negative = root.findViewById(2131296660);
+            Checks.checkValue(negative, "findViewById(...)");
+            this.negativeCard = negative;
+
+            View result;
+            try {
+                root = this.rootView;
+                if (root == null) {
+                    Checks.throwUninitialized("rootView");
+                    throw null;
+                }
+
+                // Speech may be null. speak() then does nothing, so a missing engine does not stop
+                // the cards from binding.
+                TextToSpeech speech = MainApplication.obtainTextToSpeech(root.getContext());
+                this.textToSpeech = speech;
+                if (speech != null) {
+                    int languageResult = speech.setLanguage(new Locale("es"));
+                    // -1 and -2 are TextToSpeech's missing-data and not-supported results. Both
+                    // are only logged, and the instance is still kept and used.
+                    if (languageResult == -2 || languageResult == -1) {
+                        Log.d("language", "Language not supported");
+                    }
+                }
+
+                JSONObject veMain = DbHolder.veMain;
+                Checks.checkValue(veMain, "veMain");
+                View card = this.positiveCard;
+                if (card == null) {
+                    Checks.throwUninitialized("positive");
+                    throw null;
+                }
+
+                // All eight keys imp_af_1..4 and imp_ne_1..4 must exist. org.json getString throws
+                // JSONException when one is missing.
+                String first = veMain.getString("imp_af_1");
+                Checks.checkValue(first, "getString(...)");
+                String second = veMain.getString("imp_af_2");
+                Checks.checkValue(second, "getString(...)");
+                String third = veMain.getString("imp_af_3");
+                Checks.checkValue(third, "getString(...)");
+                String fourth = veMain.getString("imp_af_4");
+                Checks.checkValue(fourth, "getString(...)");
+                this.bindCard(card, "Affirmative", first, second, third, fourth);
+                card = this.negativeCard;
+                if (card == null) {
+                    Checks.throwUninitialized("negative");
+                    throw null;
+                }
+
+                first = veMain.getString("imp_ne_1");
+                Checks.checkValue(first, "getString(...)");
+                second = veMain.getString("imp_ne_2");
+                Checks.checkValue(second, "getString(...)");
+                third = veMain.getString("imp_ne_3");
+                Checks.checkValue(third, "getString(...)");
+                fourth = veMain.getString("imp_ne_4");
+                Checks.checkValue(fourth, "getString(...)");
+                this.bindCard(card, "Negative", first, second, third, fourth);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            result = this.rootView;
+            if (result == null) {
+                Checks.throwUninitialized("rootView");
+                throw null;
+            } else {
+                return result;
+            }
+        }
+    }
+
+    public final void speak(String text) {
+        TextToSpeech speech = this.textToSpeech;
+        if (speech != null) {
+            Checks.checkNotNull(speech);
+            // Queue mode 0 flushes the queue, so a new tap cuts off speech that is still playing.
+            speech.speak(text, 0, null, null);
+        }
+    }
+}

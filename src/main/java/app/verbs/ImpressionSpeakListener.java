@@ -1,0 +1,55 @@
+package app.verbs;
+
+import android.view.View;
+
+/**
+ * Speaks a prefix string followed by key, with kind choosing the prefix. bindCard uses kinds 0 to
+ * 3.
+ */
+public final class ImpressionSpeakListener implements View.OnClickListener {
+    public final int kind;
+    public final ImpressionFragment fragment;
+    public final String key;
+
+    public ImpressionSpeakListener(ImpressionFragment fragment, String key, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.key = key;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                ImpressionFragment target = this.fragment;
+                StringBuilder firstPhrase = new StringBuilder();
+                firstPhrase.append(this.fragment.getString(2131820820));
+                // No separator is inserted, so any spacing must come from the prefix resource.
+                firstPhrase.append(this.key);
+                target.speak(firstPhrase.toString());
+                break;
+            case 1:
+                target = this.fragment;
+                StringBuilder secondPhrase = new StringBuilder();
+                secondPhrase.append(this.fragment.getString(2131820659));
+                secondPhrase.append(this.key);
+                target.speak(secondPhrase.toString());
+                break;
+            case 2:
+                target = this.fragment;
+                StringBuilder thirdPhrase = new StringBuilder();
+                thirdPhrase.append(this.fragment.getString(2131820833));
+                thirdPhrase.append(this.key);
+                target.speak(thirdPhrase.toString());
+                break;
+            // Every kind other than 0, 1 and 2, including 3, takes this prefix.
+            default:
+                target = this.fragment;
+                StringBuilder fourthPhrase = new StringBuilder();
+                fourthPhrase.append(this.fragment.getString(2131820625));
+                fourthPhrase.append(this.key);
+                target.speak(fourthPhrase.toString());
+                break;
+        }
+    }
+}

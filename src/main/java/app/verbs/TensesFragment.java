@@ -1,0 +1,384 @@
+package app.verbs;
+
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import fragment.BaseFragment;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import data.DbHolder;
+import runtime.Checks;
+
+/**
+ * Screen that shows one verb in ten tenses, six person forms each, and can speak any form aloud.
+ * Every view field is set in onCreateView, so none can be used before it runs.
+ */
+public final class TensesFragment extends BaseFragment {
+    public View rootView;
+    public View presentView;
+    public View futureView;
+    public View imperfectView;
+    public View preteriteView;
+    public View conditionalView;
+    public View presentPerfectView;
+    public View futurePerfectView;
+    public View pastPerfectView;
+    public View preteritePerfectView;
+    public View conditionalPerfectView;
+    public TextToSpeech textToSpeech;
+
+    /**
+     * Throws instead of returning null when called before onCreateView has stored the inflated
+     * layout.
+     */
+    public final View getRootView() {
+        View view = this.rootView;
+        if (view != null) {
+            return view;
+        }
+        Checks.throwUninitializedProperty("rootView");
+        throw null;
+    }
+
+    /**
+     * Fills one tense block: the tense title, then the forms in person order yo, tu, el, nosotros,
+     * vosotros, ellos. The caller must pass them in that order, because each form's speak icon is
+     * wired to the form given in the same position.
+     */
+    public final void fillTenseRows(
+            View tenseView,
+            String tenseName,
+            String yo,
+            String tu,
+            String el,
+            String nosotros,
+            String vosotros,
+            String ellos
+    ) {
+        ((TextView) tenseView.findViewById(R.id.name)).setText(tenseName);
+        ((TextView) tenseView.findViewById(R.id.eng)).setText(yo);
+        ((TextView) tenseView.findViewById(R.id.trans)).setText(tu);
+        ((TextView) tenseView.findViewById(R.id.phonic)).setText(el);
+        ((TextView) tenseView.findViewById(2131296884)).setText(nosotros);
+        ((TextView) tenseView.findViewById(2131296885)).setText(vosotros);
+        ((TextView) tenseView.findViewById(2131296886)).setText(ellos);
+
+        // Each of the six icons must exist in the block's layout. A missing id gives null here,
+        // and the next setOnClickListener call throws.
+        ImageView imgYo = tenseView.findViewById(R.id.img_yo);
+        ImageView imgTu = tenseView.findViewById(R.id.img_tu);
+        ImageView imgEl = tenseView.findViewById(R.id.img_el);
+        ImageView imgNosotros = tenseView.findViewById(R.id.img_nosotros);
+        ImageView imgVosotros = tenseView.findViewById(R.id.img_vosotros);
+        ImageView imgEllos = tenseView.findViewById(R.id.img_ellos);
+        // Indices 0 to 5 follow the same person order as the text fields above, so a click speaks
+        // the form shown on that row.
+        imgYo.setOnClickListener(new TenseClickListener(this, yo, 0));
+        imgTu.setOnClickListener(new TenseClickListener(this, tu, 1));
+        imgEl.setOnClickListener(new TenseClickListener(this, el, 2));
+        imgNosotros.setOnClickListener(new TenseClickListener(this, nosotros, 3));
+        imgVosotros.setOnClickListener(new TenseClickListener(this, vosotros, 4));
+        imgEllos.setOnClickListener(new TenseClickListener(this, ellos, 5));
+    }
+
+    /**
+     * Does nothing while no TextToSpeech engine is held, so clicks before setup, or after a failed
+     * setup, stay silent.
+     */
+    public final void speak(String text) {
+        TextToSpeech tts = this.textToSpeech;
+        if (tts != null) {
+            Checks.checkNotNull(tts);
+            // Queue mode 0 is QUEUE_FLUSH, so a new click cuts off any utterance still playing.
+            tts.speak(text, 0, null, null);
+        }
+    }
+
+    /**
+     * Inflates the layout, looks up the ten tense blocks, then fills them from DbHolder.veMain.
+     * Setup or data errors are logged, and the layout is still returned.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false, so the fragment host adds the view and it must not be added here
+        // a second time.
+        View inflate = inflater.inflate(R.layout.fragment_tenses, container, false);
+        Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        // Must be set before the getRootView calls below, which would otherwise throw.
+        this.rootView = inflate;
+
+        // These lookups sit outside the try, so a missing block id makes the whole call throw
+        // instead of being logged.
+        View findViewById = getRootView().findViewById(R.id.present);
+        Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.presentView = findViewById;
+        View findViewById2 = getRootView().findViewById(R.id.future);
+        Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        this.futureView = findViewById2;
+        View findViewById3 = getRootView().findViewById(R.id.imperfect);
+        Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        this.imperfectView = findViewById3;
+        View findViewById4 = getRootView().findViewById(R.id.preterite);
+        Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        this.preteriteView = findViewById4;
+        View findViewById5 = getRootView().findViewById(R.id.conditional);
+        Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        this.conditionalView = findViewById5;
+        View findViewById6 = getRootView().findViewById(R.id.present_perfect);
+        Checks.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        this.presentPerfectView = findViewById6;
+        View findViewById7 = getRootView().findViewById(R.id.future_perfect);
+        Checks.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        this.futurePerfectView = findViewById7;
+        View findViewById8 = getRootView().findViewById(R.id.past_perfect);
+        Checks.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        this.pastPerfectView = findViewById8;
+        View findViewById9 = getRootView().findViewById(R.id.preterite_perfect);
+        Checks.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+        this.preteritePerfectView = findViewById9;
+        View findViewById10 = getRootView().findViewById(R.id.conditional_perfect);
+        Checks.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+        this.conditionalPerfectView = findViewById10;
+
+        // Everything from here to the catch is best effort. A failure partway leaves the blocks
+        // already filled as they are and the rest blank.
+        try {
+            // Stored on the fragment so that speak, called from the click listeners, uses the same
+            // engine.
+            this.textToSpeech = MainApplication.getTextToSpeech(getRootView().getContext());
+            TextToSpeech textToSpeech2 = this.textToSpeech;
+            int result;
+            // -2: language not supported, -1: language data missing
+            if (
+                textToSpeech2 != null
+                    && ((result = textToSpeech2.setLanguage(new Locale("es"))) == -2
+                        || result == -1)
+            ) {
+                // Only logged. The engine is kept, and later speak calls still go through.
+                Log.d("language", "Language not supported");
+            }
+            // If veMain is null, the check below throws and the catch logs it, so every tense
+            // block stays blank.
+            JSONObject veMain = DbHolder.veMain;
+            Checks.checkNotNullExpressionValue(veMain, "veMain");
+
+            // Every block field was assigned a non-null view above, so in this method the else
+            // branches that throw are reached only if one is cleared in between.
+            View presentRoot = this.presentView;
+            if (presentRoot != null) {
+                // Keys follow in_<tense>_<n>, with n from 1 to 6 in person order. getString throws
+                // JSONException on a missing key, which stops all later tenses from filling.
+                String presentYo = veMain.getString("in_present_1");
+                Checks.checkNotNullExpressionValue(presentYo, "getString(...)");
+                String presentTu = veMain.getString("in_present_2");
+                Checks.checkNotNullExpressionValue(presentTu, "getString(...)");
+                String presentEl = veMain.getString("in_present_3");
+                Checks.checkNotNullExpressionValue(presentEl, "getString(...)");
+                String presentNosotros = veMain.getString("in_present_4");
+                Checks.checkNotNullExpressionValue(presentNosotros, "getString(...)");
+                String presentVosotros = veMain.getString("in_present_5");
+                Checks.checkNotNullExpressionValue(presentVosotros, "getString(...)");
+                String presentEllos = veMain.getString("in_present_6");
+                Checks.checkNotNullExpressionValue(presentEllos, "getString(...)");
+                // The tenses are filled in a fixed chain. Each one is reached only after every
+                // earlier tense filled without error.
+                fillTenseRows(presentRoot, "Present", presentYo, presentTu, presentEl, presentNosotros, presentVosotros, presentEllos);
+                View futureRoot = this.futureView;
+                if (futureRoot != null) {
+                    String futureYo = veMain.getString("in_future_1");
+                    Checks.checkNotNullExpressionValue(futureYo, "getString(...)");
+                    String futureTu = veMain.getString("in_future_2");
+                    Checks.checkNotNullExpressionValue(futureTu, "getString(...)");
+                    String futureEl = veMain.getString("in_future_3");
+                    Checks.checkNotNullExpressionValue(futureEl, "getString(...)");
+                    String futureNosotros = veMain.getString("in_future_4");
+                    Checks.checkNotNullExpressionValue(futureNosotros, "getString(...)");
+                    String futureVosotros = veMain.getString("in_future_5");
+                    Checks.checkNotNullExpressionValue(futureVosotros, "getString(...)");
+                    String futureEllos = veMain.getString("in_future_6");
+                    Checks.checkNotNullExpressionValue(futureEllos, "getString(...)");
+                    fillTenseRows(futureRoot, "Future", futureYo, futureTu, futureEl, futureNosotros, futureVosotros, futureEllos);
+                    View imperfectRoot = this.imperfectView;
+                    if (imperfectRoot != null) {
+                        String imperfectYo = veMain.getString("in_imperfect_1");
+                        Checks.checkNotNullExpressionValue(imperfectYo, "getString(...)");
+                        String imperfectTu = veMain.getString("in_imperfect_2");
+                        Checks.checkNotNullExpressionValue(imperfectTu, "getString(...)");
+                        String imperfectEl = veMain.getString("in_imperfect_3");
+                        Checks.checkNotNullExpressionValue(imperfectEl, "getString(...)");
+                        String imperfectNosotros = veMain.getString("in_imperfect_4");
+                        Checks.checkNotNullExpressionValue(imperfectNosotros, "getString(...)");
+                        String imperfectVosotros = veMain.getString("in_imperfect_5");
+                        Checks.checkNotNullExpressionValue(imperfectVosotros, "getString(...)");
+                        String imperfectEllos = veMain.getString("in_imperfect_6");
+                        Checks.checkNotNullExpressionValue(imperfectEllos, "getString(...)");
+                        fillTenseRows(imperfectRoot, "Imperfect", imperfectYo, imperfectTu, imperfectEl, imperfectNosotros, imperfectVosotros, imperfectEllos);
+                        View preteriteRoot = this.preteriteView;
+                        if (preteriteRoot != null) {
+                            String preteriteYo = veMain.getString("in_preterite_1");
+                            Checks.checkNotNullExpressionValue(preteriteYo, "getString(...)");
+                            String preteriteTu = veMain.getString("in_preterite_2");
+                            Checks.checkNotNullExpressionValue(preteriteTu, "getString(...)");
+                            String preteriteEl = veMain.getString("in_preterite_3");
+                            Checks.checkNotNullExpressionValue(preteriteEl, "getString(...)");
+                            String preteriteNosotros = veMain.getString("in_preterite_4");
+                            Checks.checkNotNullExpressionValue(preteriteNosotros, "getString(...)");
+                            String preteriteVosotros = veMain.getString("in_preterite_5");
+                            Checks.checkNotNullExpressionValue(preteriteVosotros, "getString(...)");
+                            String preteriteEllos = veMain.getString("in_preterite_6");
+                            Checks.checkNotNullExpressionValue(preteriteEllos, "getString(...)");
+                            fillTenseRows(preteriteRoot, "Preterite", preteriteYo, preteriteTu, preteriteEl, preteriteNosotros, preteriteVosotros, preteriteEllos);
+                            View conditionalRoot = this.conditionalView;
+                            if (conditionalRoot != null) {
+                                String conditionalYo = veMain.getString("in_conditional_1");
+                                Checks.checkNotNullExpressionValue(conditionalYo, "getString(...)");
+                                String conditionalTu = veMain.getString("in_conditional_2");
+                                Checks.checkNotNullExpressionValue(conditionalTu, "getString(...)");
+                                String conditionalEl = veMain.getString("in_conditional_3");
+                                Checks.checkNotNullExpressionValue(conditionalEl, "getString(...)");
+                                String conditionalNosotros = veMain.getString("in_conditional_4");
+                                Checks.checkNotNullExpressionValue(conditionalNosotros, "getString(...)");
+                                String conditionalVosotros = veMain.getString("in_conditional_5");
+                                Checks.checkNotNullExpressionValue(conditionalVosotros, "getString(...)");
+                                String conditionalEllos = veMain.getString("in_conditional_6");
+                                Checks.checkNotNullExpressionValue(conditionalEllos, "getString(...)");
+                                fillTenseRows(conditionalRoot, "Conditional", conditionalYo, conditionalTu, conditionalEl, conditionalNosotros, conditionalVosotros, conditionalEllos);
+                                View presentPerfectRoot = this.presentPerfectView;
+                                if (presentPerfectRoot != null) {
+                                    String presentPerfectYo = veMain.getString("in_present_perfect_1");
+                                    Checks.checkNotNullExpressionValue(presentPerfectYo, "getString(...)");
+                                    String presentPerfectTu = veMain.getString("in_present_perfect_2");
+                                    Checks.checkNotNullExpressionValue(presentPerfectTu, "getString(...)");
+                                    String presentPerfectEl = veMain.getString("in_present_perfect_3");
+                                    Checks.checkNotNullExpressionValue(presentPerfectEl, "getString(...)");
+                                    String presentPerfectNosotros = veMain.getString("in_present_perfect_4");
+                                    Checks.checkNotNullExpressionValue(presentPerfectNosotros, "getString(...)");
+                                    String presentPerfectVosotros = veMain.getString("in_present_perfect_5");
+                                    Checks.checkNotNullExpressionValue(presentPerfectVosotros, "getString(...)");
+                                    String presentPerfectEllos = veMain.getString("in_present_perfect_6");
+                                    Checks.checkNotNullExpressionValue(presentPerfectEllos, "getString(...)");
+                                    // From here on the keys and titles use two-word tense names,
+                                    // joined by underscores in the keys.
+                                    fillTenseRows(presentPerfectRoot, "Present Perfect", presentPerfectYo, presentPerfectTu, presentPerfectEl, presentPerfectNosotros, presentPerfectVosotros, presentPerfectEllos);
+                                    View futurePerfectRoot = this.futurePerfectView;
+                                    if (futurePerfectRoot != null) {
+                                        String futurePerfectYo = veMain.getString("in_future_perfect_1");
+                                        Checks.checkNotNullExpressionValue(futurePerfectYo, "getString(...)");
+                                        String futurePerfectTu = veMain.getString("in_future_perfect_2");
+                                        Checks.checkNotNullExpressionValue(futurePerfectTu, "getString(...)");
+                                        String futurePerfectEl = veMain.getString("in_future_perfect_3");
+                                        Checks.checkNotNullExpressionValue(futurePerfectEl, "getString(...)");
+                                        String futurePerfectNosotros = veMain.getString("in_future_perfect_4");
+                                        Checks.checkNotNullExpressionValue(futurePerfectNosotros, "getString(...)");
+                                        String futurePerfectVosotros = veMain.getString("in_future_perfect_5");
+                                        Checks.checkNotNullExpressionValue(futurePerfectVosotros, "getString(...)");
+                                        String futurePerfectEllos = veMain.getString("in_future_perfect_6");
+                                        Checks.checkNotNullExpressionValue(futurePerfectEllos, "getString(...)");
+                                        fillTenseRows(futurePerfectRoot, "Future Perfect", futurePerfectYo, futurePerfectTu, futurePerfectEl, futurePerfectNosotros, futurePerfectVosotros, futurePerfectEllos);
+                                        View pastPerfectRoot = this.pastPerfectView;
+                                        if (pastPerfectRoot != null) {
+                                            String pastPerfectYo = veMain.getString("in_past_perfect_1");
+                                            Checks.checkNotNullExpressionValue(pastPerfectYo, "getString(...)");
+                                            String pastPerfectTu = veMain.getString("in_past_perfect_2");
+                                            Checks.checkNotNullExpressionValue(pastPerfectTu, "getString(...)");
+                                            String pastPerfectEl = veMain.getString("in_past_perfect_3");
+                                            Checks.checkNotNullExpressionValue(pastPerfectEl, "getString(...)");
+                                            String pastPerfectNosotros = veMain.getString("in_past_perfect_4");
+                                            Checks.checkNotNullExpressionValue(pastPerfectNosotros, "getString(...)");
+                                            String pastPerfectVosotros = veMain.getString("in_past_perfect_5");
+                                            Checks.checkNotNullExpressionValue(pastPerfectVosotros, "getString(...)");
+                                            String pastPerfectEllos = veMain.getString("in_past_perfect_6");
+                                            Checks.checkNotNullExpressionValue(pastPerfectEllos, "getString(...)");
+                                            fillTenseRows(pastPerfectRoot, "Past Perfect", pastPerfectYo, pastPerfectTu, pastPerfectEl, pastPerfectNosotros, pastPerfectVosotros, pastPerfectEllos);
+                                            View preteritePerfectRoot = this.preteritePerfectView;
+                                            if (preteritePerfectRoot != null) {
+                                                String preteritePerfectYo = veMain.getString("in_preterite_perfect_1");
+                                                Checks.checkNotNullExpressionValue(preteritePerfectYo, "getString(...)");
+                                                String preteritePerfectTu = veMain.getString("in_preterite_perfect_2");
+                                                Checks.checkNotNullExpressionValue(preteritePerfectTu, "getString(...)");
+                                                String preteritePerfectEl = veMain.getString("in_preterite_perfect_3");
+                                                Checks.checkNotNullExpressionValue(preteritePerfectEl, "getString(...)");
+                                                String preteritePerfectNosotros = veMain.getString("in_preterite_perfect_4");
+                                                Checks.checkNotNullExpressionValue(preteritePerfectNosotros, "getString(...)");
+                                                String preteritePerfectVosotros = veMain.getString("in_preterite_perfect_5");
+                                                Checks.checkNotNullExpressionValue(preteritePerfectVosotros, "getString(...)");
+                                                String preteritePerfectEllos = veMain.getString("in_preterite_perfect_6");
+                                                Checks.checkNotNullExpressionValue(preteritePerfectEllos, "getString(...)");
+                                                fillTenseRows(preteritePerfectRoot, "Preterite Perfect", preteritePerfectYo, preteritePerfectTu, preteritePerfectEl, preteritePerfectNosotros, preteritePerfectVosotros, preteritePerfectEllos);
+                                                View conditionalPerfectRoot = this.conditionalPerfectView;
+                                                if (conditionalPerfectRoot != null) {
+                                                    String conditionalPerfectYo = veMain.getString("in_conditional_perfect_1");
+                                                    Checks.checkNotNullExpressionValue(conditionalPerfectYo, "getString(...)");
+                                                    String conditionalPerfectTu = veMain.getString("in_conditional_perfect_2");
+                                                    Checks.checkNotNullExpressionValue(conditionalPerfectTu, "getString(...)");
+                                                    String conditionalPerfectEl = veMain.getString("in_conditional_perfect_3");
+                                                    Checks.checkNotNullExpressionValue(conditionalPerfectEl, "getString(...)");
+                                                    String conditionalPerfectNosotros = veMain.getString("in_conditional_perfect_4");
+                                                    Checks.checkNotNullExpressionValue(conditionalPerfectNosotros, "getString(...)");
+                                                    String conditionalPerfectVosotros = veMain.getString("in_conditional_perfect_5");
+                                                    Checks.checkNotNullExpressionValue(conditionalPerfectVosotros, "getString(...)");
+                                                    String conditionalPerfectEllos = veMain.getString("in_conditional_perfect_6");
+                                                    Checks.checkNotNullExpressionValue(conditionalPerfectEllos, "getString(...)");
+                                                    // Last block in the chain. Only when this call
+                                                    // returns have all ten tenses been shown.
+                                                    fillTenseRows(conditionalPerfectRoot, "Conditional Perfect", conditionalPerfectYo, conditionalPerfectTu, conditionalPerfectEl, conditionalPerfectNosotros, conditionalPerfectVosotros, conditionalPerfectEllos);
+                                                } else {
+                                                    Checks.throwUninitializedProperty("conditionalPerfect");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                Checks.throwUninitializedProperty("preteritePerfect");
+                                                throw null;
+                                            }
+                                        } else {
+                                            Checks.throwUninitializedProperty("pastPerfect");
+                                            throw null;
+                                        }
+                                    } else {
+                                        Checks.throwUninitializedProperty("futurePerfect");
+                                        throw null;
+                                    }
+                                } else {
+                                    Checks.throwUninitializedProperty("presentPerfect");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.throwUninitializedProperty("conditional");
+                                throw null;
+                            }
+                        } else {
+                            Checks.throwUninitializedProperty("preterite");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitializedProperty("imperfect");
+                        throw null;
+                    }
+                } else {
+                    Checks.throwUninitializedProperty("future");
+                    throw null;
+                }
+            } else {
+                Checks.throwUninitializedProperty("present");
+                throw null;
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        // Never null here, because rootView was assigned before the try.
+        return getRootView();
+    }
+}

@@ -1,0 +1,133 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
+
+import app.handlers.DictResponseHandler;
+
+import app.handlers.DictSearchWatcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.ClickDispatcher;
+
+import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.ro;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import factories.Factories;
+
+import network.NetworkRequest;
+
+import ui.TranslateHost;
+
+import requests.TextRequest;
+
+import checks.Checks;
+
+import org.json.JSONArray;
+
+import crypto.CryptoUtil;
+
+public final class DictActivity extends TranslateHost {
+    public static final int STABILITY;
+    public EditText searchField;
+    public LinearLayout noDataLayout;
+    public ImageView backButton;
+    public RecyclerView dictList;
+    public LinearLayout resultsContainer;
+    public FrameLayout adContainer;
+    public JSONArray entries = new JSONArray();
+
+    static {
+        STABILITY = 0;
+    }
+
+    /**
+     * Throws when called before onCreate has bound noDataLayout.
+     */
+    public final LinearLayout getNoData() {
+        LinearLayout linearLayout = this.noDataLayout;
+        if (linearLayout != null) {
+            return linearLayout;
+        }
+        Checks.throwUninitialized("noData");
+        throw null;
+    }
+
+    /**
+     * Caching is off, so every open of the screen fetches fresh data. The appended token is joined
+     * to the decrypted prefix with no separator.
+     */
+    public final void loadDictionary() {
+        String urlAll = CryptoUtil.decrypt(CaseHelper.mAIFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI());
+        StringBuilder sb = new StringBuilder(urlAll);
+        sb.append("1pCOyISY2kKtiVqqkL69yRgeE_ddk-eSBXD2T1KPVfwo");
+        String STRING_REQUEST_URL = sb.toString();
+        a2_2 requestQueue = Factories.createRequestQueue(this);
+        DictActivity dictActivity = DictActivity.this;
+        NetworkRequest stringRequest = new TextRequest(STRING_REQUEST_URL,
+                new DictResponseHandler(dictActivity), new DictResponseHandler(dictActivity));
+        stringRequest.shouldCache = false;
+        requestQueue.a(stringRequest);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DictActivity dictActivity=this;
+        setContentView(2131492893);
+        try {
+            View viewById = findViewById(2131296535);
+            Checks.checkExpressionValue(viewById, "findViewById(...)");
+            this.backButton = (ImageView) viewById;
+            View viewById2 = findViewById(2131296463);
+            Checks.checkExpressionValue(viewById2, "findViewById(...)");
+            this.searchField = (EditText) viewById2;
+            View viewById3 = findViewById(2131296742);
+            Checks.checkExpressionValue(viewById3, "findViewById(...)");
+            this.dictList = (RecyclerView) viewById3;
+            View viewById4 = findViewById(2131296581);
+            Checks.checkExpressionValue(viewById4, "findViewById(...)");
+            this.resultsContainer = (LinearLayout) viewById4;
+            View viewById5 = findViewById(2131296584);
+            Checks.checkExpressionValue(viewById5, "findViewById(...)");
+            this.noDataLayout = (LinearLayout) viewById5;
+            View viewById6 = findViewById(2131296332);
+            Checks.checkExpressionValue(viewById6, "findViewById(...)");
+            this.adContainer = (FrameLayout) viewById6;
+            // Ads show by default until the "ads" preference is set to false. interstitialAd is
+            // created in LabelActivity, so this screen depends on it having run first.
+            // checkNotNull throws otherwise, and the catch below then leaves the rest of setup
+            // undone.
+            SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
+            if (sharedPref.getBoolean("ads", true)){
+                ro roVar = LabelActivity.interstitialAd;
+                Checks.checkNotNull(roVar);
+                roVar.a(dictActivity, adContainer);
+            }
+            // 1 selects vertical orientation.
+            dictList.setLayoutManager(new LinearLayoutManager(1));
+            loadDictionary();
+            searchField.addTextChangedListener(new DictSearchWatcher(dictActivity));
+            View view = backButton;
+            if (view != null) {
+                view.setOnClickListener(new ClickDispatcher(dictActivity, 1));
+            } else {
+                Checks.throwUninitialized("ivBack");
+                throw null;
+            }
+            MainApplication.logScreen("DictActivityScreen");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
+
+import callbacks.ActivityCallback;
+
+import app.handlers.ToolbarClickListener;
+import app.handlers.TranslateRequest;
+import app.handlers.TranslateResponseHandler;
+
+import persistence.DbHolder;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.a2_2;
+import com.google.android.gms.internal.ads.ro;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import factories.Factories;
+
+import ui.TranslateHost;
+
+import java.util.Locale;
+
+import checks.Checks;
+
+import database.DatabaseBuilder;
+
+import crypto.CryptoUtil;
+
+public final class IGTTActivity extends TranslateHost {
+    public static final int STABILITY;
+
+    public EditText inputText;
+    public Dialog loadingDialog;
+    public TextView fromLanguageLabel;
+    public ImageView backButton;
+    public TextView toLanguageLabel;
+    public FrameLayout adContainer;
+    public ImageView translateButton;
+    public ImageView fromVolumeButton;
+    public ImageView toCopyButton;
+    public ImageView fromCopyButton;
+    public ImageView fromShareButton;
+    public ImageView toShareButton;
+    public ImageView toVolumeButton;
+    public TextView translateLabel;
+    public TextView translatedText;
+
+    public TextToSpeech tts;
+
+    static {
+        STABILITY = 0;
+    }
+
+    /**
+     * Does nothing when the engine failed to start. Unsupported languages are only logged.
+     * QUEUE_FLUSH cuts off any speech still playing.
+     */
+    public final void speak(String languageCode, String text) {
+        if (tts != null) {
+            int result = tts.setLanguage(new Locale(languageCode));
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.d("language", "Language not supported");
+            } else {
+                tts.speak(text, TextToSpeech.QUEUE_FLUSH, null,null);
+            }
+        }
+    }
+    /**
+     * Any label other than "English" maps to "es", so only the two languages are told apart. The
+     * dialog is shown before the request and is not cancelable, so the response handlers must
+     * dismiss it. Caching is off, so the same text is sent again every time.
+     */
+    public final void translate() {
+        getLoadingDialog().show();
+        String inputText = getInputText().getText().toString();
+        String fromLanguage = fromLanguageLabel.getText().toString();
+        String toLanguage = toLanguageLabel.getText().toString();
+        String fromLangCode = Checks.areEqual(fromLanguage, "English") ? "en" : "es";
+        String toLangCode = Checks.areEqual(toLanguage, "English") ? "en" : "es";
+        String urlAll = CryptoUtil.decrypt(CaseHelper.tolFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI());
+        a2_2 queue = Factories.createRequestQueue(this);
+        TranslateRequest stringRequest = new TranslateRequest(urlAll, fromLangCode, toLangCode, inputText,
+                new TranslateResponseHandler(this,toLangCode,inputText, 0), new ActivityCallback(this, 3), 0);
+        stringRequest.shouldCache = false;
+        queue.a(stringRequest);
+    }
+    /**
+     * These getters throw when called before onCreate has bound the view.
+     */
+    public final EditText getInputText() {
+        EditText edittext = inputText;
+        if (edittext != null) {
+            return edittext;
+        }
+        Checks.throwUninitialized("edtText");
+        throw null;
+    }
+
+    public final Dialog getLoadingDialog() {
+        Dialog dialog = loadingDialog;
+        if (dialog != null) {
+            return dialog;
+        }
+        Checks.throwUninitialized("tDialog");
+        throw null;
+    }
+
+    public final TextView getTranslatedText() {
+        TextView textView = translatedText;
+        if (textView != null) {
+            return textView;
+        }
+        Checks.throwUninitialized("tvTText");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492896);
+        try {
+            View viewById = findViewById(2131296535);
+            Checks.checkExpressionValue(viewById, "findViewById(...)");
+            this.backButton = (ImageView) viewById;
+            View viewById2 = findViewById(2131296867);
+            Checks.checkExpressionValue(viewById2, "findViewById(...)");
+            this.fromLanguageLabel = (TextView) viewById2;
+            View viewById3 = findViewById(2131296556);
+            Checks.checkExpressionValue(viewById3, "findViewById(...)");
+            this.translateButton = (ImageView) viewById3;
+            View viewById4 = findViewById(2131296876);
+            Checks.checkExpressionValue(viewById4, "findViewById(...)");
+            this.toLanguageLabel = (TextView) viewById4;
+            View viewById5 = findViewById(2131296464);
+            Checks.checkExpressionValue(viewById5, "findViewById(...)");
+            this.inputText = (EditText) viewById5;
+            View viewById6 = findViewById(2131296541);
+            Checks.checkExpressionValue(viewById6, "findViewById(...)");
+            this.fromCopyButton = (ImageView) viewById6;
+            View viewById7 = findViewById(2131296543);
+            Checks.checkExpressionValue(viewById7, "findViewById(...)");
+            this.fromVolumeButton = (ImageView) viewById7;
+            View viewById8 = findViewById(2131296542);
+            Checks.checkExpressionValue(viewById8, "findViewById(...)");
+            this.fromShareButton = (ImageView) viewById8;
+            View viewById9 = findViewById(2131296877);
+            Checks.checkExpressionValue(viewById9, "findViewById(...)");
+            this.translateLabel = (TextView) viewById9;
+            View viewById10 = findViewById(2131296879);
+            Checks.checkExpressionValue(viewById10, "findViewById(...)");
+            this.translatedText = (TextView) viewById10;
+            View viewById11 = findViewById(2131296555);
+            Checks.checkExpressionValue(viewById11, "findViewById(...)");
+            this.toCopyButton = (ImageView) viewById11;
+            View viewById12 = findViewById(2131296558);
+            Checks.checkExpressionValue(viewById12, "findViewById(...)");
+            this.toVolumeButton = (ImageView) viewById12;
+            View viewById13 = findViewById(2131296557);
+            Checks.checkExpressionValue(viewById13, "findViewById(...)");
+            this.toShareButton = (ImageView) viewById13;
+            View viewById14 = findViewById(2131296332);
+            Checks.checkExpressionValue(viewById14, "findViewById(...)");
+           this. adContainer = (FrameLayout) viewById14;
+            IGTTActivity iGTTActivity=this;
+            SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
+            if (sharedPref.getBoolean("ads", true)){
+                // Needs LabelActivity to have created interstitialAd first. When ads are on and it
+                // is missing, all of setup stops here.
+                ro roVar = LabelActivity.interstitialAd;
+                Checks.checkNotNull(roVar);
+                roVar.a(this, adContainer);
+            }
+            getTranslatedText().setMovementMethod(new ScrollingMovementMethod());
+            tts = MainApplication.createTextToSpeech(this);
+            // Without a speech engine both volume buttons are hidden with GONE, which is 8.
+            if (tts == null) {
+                fromVolumeButton.setVisibility(8);
+                toVolumeButton.setVisibility(8);
+            }
+            // The database is created once and shared through DbHolder. Main-thread access is
+            // allowed, so queries on it block the UI thread.
+            if (DbHolder.database == null) {
+                DatabaseBuilder builder = Factories.createDatabaseBuilder(this, HyDatabase.class, "TransDB");
+                builder.allowMainThread = true;
+                DbHolder.database = (HyDatabase) builder.build();
+            }
+            // The dialog must be assigned before any getLoadingDialog call, because the getter
+            // throws while it is null.
+            loadingDialog = new Dialog(this, 2131886377);
+            getLoadingDialog().setContentView(2131492933);
+            getLoadingDialog().setCancelable(false);
+            getLoadingDialog().setCanceledOnTouchOutside(false);
+            // An intent without "text" gives null, and text.length() then throws and ends setup
+            // before any listener is set.
+            String text = getIntent().getStringExtra("text");
+            getInputText().setText(text);
+            getInputText().setSelection(text.length());
+            // 6 is IME_ACTION_DONE and 1 is TYPE_CLASS_TEXT. A raw input type keeps a multi-line
+            // field while still showing the Done action.
+            getInputText().setImeOptions(6);
+            getInputText().setRawInputType(1);
+            View view = translateButton;
+            if (view != null) {
+                view.setOnClickListener(new ToolbarClickListener(iGTTActivity, 0));
+            } else {
+                Checks.throwUninitialized("ivTranslate");
+                throw null;
+            }
+            View view2 = fromCopyButton;
+            if (view2 != null) {
+                view2.setOnClickListener(new ToolbarClickListener(iGTTActivity, 1));
+            } else {
+                Checks.throwUninitialized("ivFCopy");
+                throw null;
+            }
+            View view3 = fromVolumeButton;
+            if (view3 != null) {
+                view3.setOnClickListener(new ToolbarClickListener(iGTTActivity, 2));
+            } else {
+                Checks.throwUninitialized("ivFVolume");
+                throw null;
+            }
+
+            View view4 = fromShareButton;
+            if (view4 != null) {
+                view4.setOnClickListener(new ToolbarClickListener(iGTTActivity, 3));
+            } else {
+                Checks.throwUninitialized("ivFShare");
+                throw null;
+            }
+            View view5 = translateLabel;
+            if (view5 != null) {
+                view5.setOnClickListener(new ToolbarClickListener(iGTTActivity, 4));
+            } else {
+                Checks.throwUninitialized("tvTranslate");
+                throw null;
+            }
+
+            View view6 = toCopyButton;
+            if (view6 != null) {
+                view6.setOnClickListener(new ToolbarClickListener(iGTTActivity, 5));
+            } else {
+                Checks.throwUninitialized("ivTCopy");
+                throw null;
+            }
+
+            View view7 = toVolumeButton;
+            if (view7 != null) {
+                view7.setOnClickListener(new ToolbarClickListener(iGTTActivity, 6));
+            } else {
+                Checks.throwUninitialized("ivTVolume");
+                throw null;
+            }
+
+            View view8 = toShareButton;
+            if (view8 != null) {
+                view8.setOnClickListener(new ToolbarClickListener(iGTTActivity, 7));
+            } else {
+                Checks.throwUninitialized("ivTShare");
+                throw null;
+            }
+            View view9 = backButton;
+            if (view9 != null) {
+                view9.setOnClickListener(new ToolbarClickListener(iGTTActivity, 8));
+            } else {
+                Checks.throwUninitialized("ivBack");
+                throw null;
+            }
+            MainApplication.logScreen("IGTTActivityScreen");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if (tts != null) {
+            tts.stop();
+        }
+    }
+}

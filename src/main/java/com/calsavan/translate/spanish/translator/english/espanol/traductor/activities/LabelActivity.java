@@ -1,0 +1,108 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
+
+import adrequest.AdRequestSpec;
+
+import adsetup.RequestOptions;
+
+import adformats.FullScreenAd;
+
+import app.handlers.FullScreenAdCallback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.ro;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import splashcompat.SplashScreenLegacy;
+
+import splashscreen.SplashScreenApi31;
+
+import tasks.ActivityRunnable;
+
+import ui.TranslateHost;
+
+import checks.Checks;
+
+import adunits.AdUnits;
+
+public final class LabelActivity extends TranslateHost {
+    /**
+     * Shared with the other screens, which read it without checking whether ads were set up.
+     */
+    public static ro interstitialAd;
+    public FullScreenAd consentHelper;
+    public SharedPreferences adsPreferences;
+
+    public final SharedPreferences getAdsPreferences() {
+        SharedPreferences preferences = adsPreferences;
+        if (preferences != null) {
+            return preferences;
+        }
+        Checks.throwUninitialized("sharedAds");
+        throw null;
+    }
+
+    /**
+     * The ad is prepared before the next screen starts, so that screen finds it ready. finish()
+     * removes this splash from the back stack.
+     */
+    public final void openStartScreen() {
+        if (getAdsPreferences().getBoolean("ads", true)) {
+            ro roVar = new ro(4);
+            LabelActivity labelActivity=this;
+            roVar.o = labelActivity;
+            roVar.c(labelActivity);
+            roVar.n = 0;
+            interstitialAd = roVar;
+        }
+        Intent intent = new Intent(this, StartActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    /**
+     * Falls back to the start screen at once when the unit id is null or empty. Otherwise the
+     * callback is responsible for moving on.
+     */
+    public final void showSplashAd() {
+        String str = AdUnits.splashAd1;
+        if (str != null) {
+            Checks.checkExpressionValue(str, "splashAd1");
+            if (str.length() > 0) {
+                RequestOptions config = new RequestOptions(3);
+                AdRequestSpec request = new AdRequestSpec(config);
+                FullScreenAd.load(this, AdUnits.splashAd1, request, new FullScreenAdCallback(this, 0));
+                return;
+            }
+        }
+        openStartScreen();
+    }
+
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LabelActivity labelActivity=this;
+        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenLegacy(this)).install();
+        setContentView(2131492897);
+        try {
+            SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
+            Checks.checkExpressionValue(sharedPref, "getSharedPreferences(...)");
+            // Must be assigned before the delayed task, whose later getAdsPreferences call would
+            // otherwise throw.
+            this.adsPreferences = sharedPref;
+            Handler handler = new Handler(Looper.getMainLooper());
+            // Runs on the main thread after 1000 ms.
+            handler.postDelayed(new ActivityRunnable(labelActivity, 5), 1000);
+            MainApplication.logScreen("LabelActivityScreen");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

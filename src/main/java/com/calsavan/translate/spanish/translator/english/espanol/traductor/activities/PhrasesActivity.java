@@ -1,0 +1,84 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
+
+import N3.a_2;
+
+import app.handlers.ClickDispatcher;
+import app.handlers.PhrasesResponseHandler;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.a2_2;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import crypto.CryptoUtil;
+
+import g.h;
+
+import j1.c_2;
+
+/**
+ * Lists the phrase categories fetched from a fixed remote source.
+ */
+public final class PhrasesActivity extends h {
+
+    public static final int DEFAULT_PHRASES_FLAG = 0;
+    public ImageView ivBack;
+    public RecyclerView rvCate;
+    public LinearLayout firstLayout;
+    public LinearLayout secondLayout;
+    public FrameLayout adContainer;
+
+    public final void loadCategories() {
+        // A fixed identifier is appended to the decrypted base URL; changing it changes which
+        // category list is loaded.
+        String url = CryptoUtil.decrypt(CaseHelper.mAIFromJNI(), CryptoUtil.deriveKey(CaseHelper.crashFromJNI(),CaseHelper.algoshortFromJNI()),CaseHelper.algolongFromJNI()) + "1nC1Oc4wCY-ighiV8Yct_aYknECHElsKne37Ce3Gy4wo";
+        a2_2 queue = a_2.w(this);
+        // PhrasesResponseHandler receives both the success and the error result.
+        i1.h request = new c_2(url, new PhrasesResponseHandler(this), new PhrasesResponseHandler(this));
+        // Disables caching of the response on this request.
+        request.u = false;
+        queue.a(request);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phrases);
+
+        try {
+            // Assignment
+            ivBack = findViewById(R.id.iv_back);
+            rvCate = findViewById(R.id.rv_cate);
+            firstLayout = findViewById(R.id.first_lyt);
+            secondLayout = findViewById(R.id.second_lyt);
+            adContainer = findViewById(R.id.ad_container);
+
+            SharedPreferences sharedAds = getSharedPreferences("ads", Context.MODE_PRIVATE);
+            //check for ads
+            if (sharedAds.getBoolean("ads", true)) {
+                // The ad is requested before the list loads, whenever ads are enabled or unset.
+                LabelActivity.interstitialAd.a(PhrasesActivity.this, adContainer);
+            }
+
+
+            rvCate.setLayoutManager(new LinearLayoutManager(1));
+            // Needs the layout manager from the previous line before results arrive.
+            loadCategories();
+
+            ivBack.setOnClickListener(new ClickDispatcher(this, 4));
+            MainApplication.logScreenEvent("PhrasesActivityScreen");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
+
+import factory.ServiceFactory;
+
+import app.adapters.FavoritesAdapter;
+
+import db.DbHolder;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.handlers.RecButtonClickListener;
+
+import com.google.android.gms.internal.ads.ro;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import g.h;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import t0.j_2;
+
+/**
+ * Screen listing saved favorites, with a clear-all action, a back button and an optional ad. Every
+ * view field is assigned in onCreate and the null checks only guard reads made before that.
+ */
+public final class RecActivity extends h {
+    public ImageView back;
+    public ImageView allClear;
+    public RecyclerView rvRec;
+    public LinearLayout noRec;
+    public Dialog clearDialog;
+    public FrameLayout adContainer;
+    public SharedPreferences sharedAds;
+
+    public final Dialog getClearDialog() {
+        Dialog dialog = clearDialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("clearDialog");
+            throw null;
+        }
+        return dialog;
+    }
+
+    /**
+     * Builds the confirm-clear dialog. Yes and No go to the same listener class, told apart by the
+     * action codes 2 and 3. Must run after setContentView, because the listeners hold this
+     * activity.
+     */
+    public final void setupClearDialog() {
+        clearDialog = new Dialog(this, R.style.DialogTheme);
+        Dialog dialog = clearDialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("clearDialog");
+            throw null;
+        }
+        dialog.setContentView(R.layout.dialog_clear);
+        TextView tvClearYes = getClearDialog().findViewById(R.id.tvClearYes);
+        TextView tvClearNo = getClearDialog().findViewById(R.id.tvClearNo);
+
+        tvClearYes.setOnClickListener(new RecButtonClickListener(this, 2));
+        tvClearNo.setOnClickListener(new RecButtonClickListener(this, 3));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rec);
+
+        try {
+            View backView = findViewById(R.id.ivBack);
+            Intrinsics.checkNotNullExpressionValue(backView, "findViewById(...)");
+            back = (ImageView) backView;
+
+            View allClearView = findViewById(R.id.allClear);
+            Intrinsics.checkNotNullExpressionValue(allClearView, "findViewById(...)");
+            allClear = (ImageView) allClearView;
+
+            View rvRecView = findViewById(R.id.rvRec);
+            Intrinsics.checkNotNullExpressionValue(rvRecView, "findViewById(...)");
+            rvRec = (RecyclerView) rvRecView;
+
+            View noRecView = findViewById(R.id.llNoRec);
+            Intrinsics.checkNotNullExpressionValue(noRecView, "findViewById(...)");
+            noRec = (LinearLayout) noRecView;
+
+            View adContainerView = findViewById(R.id.adContainer);
+            Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
+            adContainer = (FrameLayout) adContainerView;
+
+            SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+            sharedAds = sharedPreferences;
+
+            // Reuses the shared database when an earlier screen already built it, so only one
+            // instance opens the "TransDB" file. Otherwise this screen builds it itself.
+            if (DbHolder.database == null) {
+                j_2 databaseBuilder = ServiceFactory.databaseBuilder(this, HyDatabase.class, "TransDB");
+                databaseBuilder.j = true;
+                DbHolder.database = (HyDatabase) databaseBuilder.b();
+            }
+
+            setupClearDialog();
+
+            // RecyclerView setup
+            RecyclerView recyclerView = rvRec;
+            if (recyclerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("rvRec");
+                throw null;
+            }
+            // The argument 1 requests vertical orientation.
+            recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+
+            ArrayList favoritesList = DbHolder.database.favoriteDao().getAll();
+            // With no favorites the placeholder is shown and no adapter is ever set, so the list
+            // stays blank.
+            if (favoritesList.isEmpty()) {
+                LinearLayout linearLayout = noRec;
+                if (linearLayout == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("noRec");
+                    throw null;
+                }
+                linearLayout.setVisibility(View.VISIBLE);
+            } else {
+                // The ad is shown only when there are three or more favorites and the "ads"
+                // preference is on. The preference defaults to true when it is missing.
+                if (favoritesList.size() >= 3) {
+                    SharedPreferences sharedPreferences2 = sharedAds;
+                    if (sharedPreferences2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedAds");
+                        throw null;
+                    }
+                    if (sharedPreferences2.getBoolean("ads", true)) {
+                        ro ad = LabelActivity.interstitialAd;
+                        // Throws if the interstitial has not been loaded by LabelActivity. The
+                        // catch below then swallows it, and the remaining setup, including the
+                        // click listeners, is skipped.
+                        Intrinsics.checkNotNull(ad);
+                        FrameLayout frameLayout = adContainer;
+                        if (frameLayout == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("adContainer");
+                            throw null;
+                        }
+                        ad.a(this, frameLayout);
+                    }
+                }
+
+                LinearLayout linearLayout2 = noRec;
+                if (linearLayout2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("noRec");
+                    throw null;
+                }
+                linearLayout2.setVisibility(View.GONE);
+
+                RecyclerView recyclerView2 = rvRec;
+                if (recyclerView2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("rvRec");
+                    throw null;
+                }
+
+                // The adapter gets its own copy of the list, so changes to it do not touch the
+                // list returned by the DAO.
+                ArrayList items = new ArrayList<>(favoritesList);
+                FavoritesAdapter adapter = new FavoritesAdapter(1);
+                adapter.activity = this;
+                adapter.items = items;
+                recyclerView2.setAdapter(adapter);
+            }
+
+            ImageView allClearButton = allClear;
+            if (allClearButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("allClear");
+                throw null;
+            }
+            // Action code 0 opens the clear dialog path and 1 handles back, both in the shared
+            // listener.
+            allClearButton.setOnClickListener(new RecButtonClickListener(this, 0));
+
+            ImageView backButton = back;
+            if (backButton == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("back");
+                throw null;
+            }
+            backButton.setOnClickListener(new RecButtonClickListener(this, 1));
+
+            MainApplication.logScreen("RecActivityScreen");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

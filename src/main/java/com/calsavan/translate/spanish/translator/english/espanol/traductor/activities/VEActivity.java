@@ -1,0 +1,155 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
+
+import tasks.DeferredTask;
+
+import V3.a_2;
+import V3.b_2;
+import V3.c_2;
+
+import app.handlers.ClickDispatcher;
+
+import verbs.ImperativeFragment;
+import app.verbs.ParticiplesFragment;
+import app.verbs.SpeakingFragment;
+import app.verbs.TensesFragment;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.internal.ads.ro;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import f0.C_2;
+
+import g.h;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen showing verb conjugation tabs, with the title taken from the launching intent.
+ */
+public final class VEActivity extends h {
+    public ImageView ivBack;
+    public TextView tvTitle;
+    public LinearLayout llTabs;
+    public SmartTabLayout tabLayout;
+    public ViewPager viewPager;
+    public FrameLayout adContainer;
+
+    /**
+     * Four tabs, whose order here sets both the tab order and the pages. Each page gets an empty
+     * argument bundle.
+     */
+    public final void setupTabs() {
+        C_2 supportFragmentManager = w();
+        c_2 pagerItems = new c_2(this);
+
+        pagerItems.add(new a_2(
+                "Indicative",
+                TensesFragment.class.getName(),
+                new Bundle()
+        ));
+        pagerItems.add(new a_2(
+                "Subjunctive",
+                SpeakingFragment.class.getName(),
+                new Bundle()
+        ));
+        pagerItems.add(new a_2(
+                "Imperative",
+                ImperativeFragment.class.getName(),
+                new Bundle()
+        ));
+        pagerItems.add(new a_2(
+                "Other",
+                ParticiplesFragment.class.getName(),
+                new Bundle()
+        ));
+
+        b_2 pagerAdapter = new b_2(supportFragmentManager, pagerItems);
+
+        // The adapter is attached through a task posted one second later on the main thread, so
+        // the pager stays empty for that first second.
+        new Handler(Looper.getMainLooper()).postDelayed(new DeferredTask(this, 1, pagerAdapter), 1000L);
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_v_e);
+
+        try {
+
+            View ivBackView = findViewById(R.id.ivBack);
+            Intrinsics.checkNotNullExpressionValue(ivBackView, "findViewById(...)");
+            ivBack = (ImageView) ivBackView;
+
+            View tvTitleView = findViewById(R.id.tvTitle);
+            Intrinsics.checkNotNullExpressionValue(tvTitleView, "findViewById(...)");
+            tvTitle = (TextView) tvTitleView;
+
+            View llTabsView = findViewById(R.id.llTabs);
+            Intrinsics.checkNotNullExpressionValue(llTabsView, "findViewById(...)");
+            llTabs = (LinearLayout) llTabsView;
+
+            View tabLayoutView = findViewById(R.id.tabs);
+            Intrinsics.checkNotNullExpressionValue(tabLayoutView, "findViewById(...)");
+            tabLayout = (SmartTabLayout) tabLayoutView;
+
+            View viewPagerView = findViewById(R.id.pager);
+            Intrinsics.checkNotNullExpressionValue(viewPagerView, "findViewById(...)");
+            viewPager = (ViewPager) viewPagerView;
+
+            View adContainerView = findViewById(R.id.adContainer);
+            Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
+            adContainer = (FrameLayout) adContainerView;
+
+            SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+
+            // The ad preference defaults to true. The interstitial must already be loaded, or the
+            // check throws and the catch skips the title and tab setup.
+            if (sharedPreferences.getBoolean("ads", true)) {
+                ro ad = LabelActivity.interstitialAd;
+                Intrinsics.checkNotNull(ad);
+                FrameLayout adContainer = this.adContainer;
+                if (adContainer != null) {
+                    ad.a(this, adContainer);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainer");
+                    throw null;
+                }
+            }
+
+                TextView tvTitle = this.tvTitle;
+                if (tvTitle != null) {
+                    // When the intent has no "title" extra, the title shows empty text.
+                    tvTitle.setText(getIntent().getStringExtra("title"));
+                    setupTabs();
+                    ImageView ivBack = this.ivBack;
+                    if (ivBack != null) {
+                        ivBack.setOnClickListener(new ClickDispatcher(this, 6));
+                        MainApplication.logScreen("VEActivityScreen");
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("ivBack");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
+                throw null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+    }
+}

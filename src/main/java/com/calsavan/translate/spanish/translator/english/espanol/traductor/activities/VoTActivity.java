@@ -1,0 +1,221 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
+
+import app.handlers.TranslateRequest;
+import app.handlers.TranslateResponseHandler;
+import app.handlers.VoTResultCallback;
+import app.handlers.VotClickListener;
+
+import data.DbHolder;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.a2_2;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
+
+import results.ResultLauncher;
+
+import contracts.ResultContract;
+
+import ui.TranslateHost;
+
+import network.Request;
+
+import java.util.Locale;
+
+import helpers.Builders;
+
+import persistence.DatabaseBuilder;
+
+import crypto.CryptoUtil;
+
+public final class VoTActivity extends TranslateHost {
+    public static final int DEFAULT_INDEX = 0;
+    public ImageView ivBack;
+    public ImageView ivVoice;
+    public TextView tvOText;
+    public TextView tvFromL;
+    public ImageView ivTranslate;
+    public TextView tvTol;
+    public TextView tvText;
+    public ImageView ivFav;
+    public ImageView ivCopy;
+    public ImageView ivVolume;
+    public ImageView ivShare;
+    public Dialog tDialog;
+    public TextToSpeech textToSpeech;
+    public FrameLayout adContainer;
+
+    public final ResultLauncher speechLauncher = registerForResult(
+            new VoTResultCallback(this),
+            new ResultContract(2)
+    );
+
+    /**
+     * The progress dialog is created in onCreate, so calling this before that point fails on a
+     * null dialog.
+     */
+    public final void translateText() {
+        getProgressDialog().show();
+        final String text = getOriginalTextView().getText().toString();
+        final String fromLanguage = getFromLanguageView().getText().toString();
+        final String toLanguage = getToLanguageView().getText().toString();
+        // Only the exact label "English" maps to "en"; any other text, including an empty label,
+        // maps to "es".
+        final String sourceLanguage = fromLanguage.equals("English") ? "en" : "es";
+        final String targetLanguage = toLanguage.equals("English") ? "en" : "es";
+
+        String getUrl = CaseHelper.tolFromJNI();
+        String getCrashUrl = CaseHelper.crashFromJNI();
+        String getAlgoShort = CaseHelper.algoshortFromJNI();
+        String checkAlgoLongStr = CaseHelper.algolongFromJNI();
+        // Decrypt the translation endpoint from the native parts
+        String url = CryptoUtil.decrypt(getUrl, CryptoUtil.buildKey(getCrashUrl, getAlgoShort), checkAlgoLongStr);
+
+        a2_2 queue = Builders.newRequestQueue(this);
+        TranslateResponseHandler responseListener = new TranslateResponseHandler(this, targetLanguage,text,2);
+        VoTResultCallback errorListener = new VoTResultCallback(this);
+        Request jsonArrayRequest = new TranslateRequest(url, sourceLanguage,targetLanguage,text, responseListener, errorListener,2);
+
+        // Caching is switched off before the request is handed on.
+        jsonArrayRequest.shouldCache = false;
+        queue.a(jsonArrayRequest);
+    }
+
+    public final Dialog getProgressDialog() {
+        return this.tDialog;
+    }
+
+    public final TextView getFromLanguageView() {
+        return this.tvFromL;
+    }
+
+    public final TextView getOriginalTextView() {
+        return this.tvOText;
+    }
+
+    public final TextView getTextView() {
+        return this.tvText;
+    }
+
+    public final TextView getToLanguageView() {
+        return this.tvTol;
+    }
+
+    public final void speakText(String lang, String text) {
+        TextToSpeech textToSpeech = this.textToSpeech;
+        // With no engine this does nothing; the volume button is already hidden in that case.
+        if (textToSpeech != null) {
+            int result = textToSpeech.setLanguage(new Locale(lang));
+            // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; in either case
+            // nothing is spoken.
+            if (result == -2 || result == -1) {
+                Log.d("language", "Language not supported");
+                return;
+            }
+            TextToSpeech textToSpeech2 = this.textToSpeech;
+            // DEFAULT_INDEX is 0, which is TextToSpeech.QUEUE_FLUSH, so a new utterance replaces
+            // anything still being spoken.
+            textToSpeech2.speak(text, DEFAULT_INDEX, null, null);
+        }
+    }
+
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vo_tactivity);
+        // Any setup exception is only printed, so the screen can stay open with some views or
+        // listeners not set.
+        try {
+
+            ivBack = findViewById(R.id.iv_back);
+            ivVoice = findViewById(R.id.iv_voice);
+            tvOText = findViewById(R.id.tv_oText);
+            tvFromL = findViewById(R.id.tv_from_l);
+            ivTranslate = findViewById(R.id.iv_translate);
+            tvTol = findViewById(R.id.tv_tol);
+            tvText = findViewById(R.id.tv_text);
+            ivFav = findViewById(R.id.iv_fav);
+            ivCopy = findViewById(R.id.iv_copy);
+            ivVolume = findViewById(R.id.iv_volume);
+            ivShare = findViewById(R.id.iv_share);
+            adContainer = findViewById(R.id.ad_container);
+
+            SharedPreferences getShared = getSharedPreferences("ads",MODE_PRIVATE);
+            if (getShared.getBoolean("ads", true)) {
+                LabelActivity.interstitialAd.a(this, adContainer);
+            }
+
+            getTextView().setMovementMethod(new ScrollingMovementMethod());
+
+            textToSpeech = MainApplication.getTextToSpeech(this);
+            // The engine may be unavailable, so the speak button is removed rather than left doing
+            // nothing.
+            if (textToSpeech == null) {
+                ivVolume.setVisibility(View.GONE);
+            }
+
+
+            //Database setup
+            if (DbHolder.database == null) {
+                DatabaseBuilder builder = Builders.databaseBuilder(this, HyDatabase.class, "TransDB");
+
+                // Set before build() so the option is in place when the database is created.
+                builder.allowMainThread = true;
+                DbHolder.database = (HyDatabase) builder.build();
+            }
+
+
+            // translateText shows this dialog, so it must exist before any translate click can
+            // arrive.
+            tDialog = new Dialog(this, R.style.CustomDialog);
+            getProgressDialog().setContentView(R.layout.progress_dialog);
+            // Neither back nor an outside touch closes it, so the code must dismiss it.
+            getProgressDialog().setCancelable(false);
+            getProgressDialog().setCanceledOnTouchOutside(false);
+
+
+            // Each button passes a different index from 0 to 6 to the same listener type.
+            ivVoice.setOnClickListener(new VotClickListener(this,0));
+
+            ivTranslate.setOnClickListener(new VotClickListener(this,1));
+
+            ivFav.setOnClickListener(new VotClickListener(this,2));
+
+            ivCopy.setOnClickListener(new VotClickListener(this,3));
+
+            ivVolume.setOnClickListener(new VotClickListener(this,4));
+
+            ivShare.setOnClickListener(new VotClickListener(this,5));
+
+            //Back
+            ivBack.setOnClickListener(new VotClickListener(this,6));
+            MainApplication.logScreen("VoTActivityScreen");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // stop the text to speech
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+        }
+    }
+}

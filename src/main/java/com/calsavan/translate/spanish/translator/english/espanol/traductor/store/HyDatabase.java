@@ -1,0 +1,15 @@
+package com.calsavan.translate.spanish.translator.english.espanol.traductor.store;
+
+import dao.FavoriteDao;
+import dao.HistoryDao;
+
+import persistence.BaseDatabase;
+
+/**
+ * Abstract; HyDatabase_Impl supplies both DAOs.
+ */
+public abstract class HyDatabase extends BaseDatabase {
+    public abstract HistoryDao historyDao();
+
+    public abstract FavoriteDao favoriteDao();
+}
