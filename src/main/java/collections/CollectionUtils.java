@@ -1,6 +1,6 @@
 package collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ public abstract class CollectionUtils extends CollectionsFacade {
      * larger input is copied into a new ArrayList, so later changes to the source do not show.
      */
     public static List toList(Iterable iterable) {
-        Checks.checkParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         if (iterable instanceof Collection) {
             Collection collection = (Collection) iterable;
             int size = collection.size();

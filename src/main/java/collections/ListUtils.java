@@ -1,6 +1,6 @@
 package collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -10,7 +10,7 @@ public abstract class ListUtils extends common.SharedUtils {
      * Gives -1 for an empty list.
      */
     public static int lastIndex(List list) {
-        Checks.checkParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 

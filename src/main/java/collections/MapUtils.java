@@ -1,6 +1,6 @@
 package collections;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,10 +47,10 @@ public abstract class MapUtils extends factories.Factories {
             return linkedHashMap;
         }
         tuples.Pair singlePair = (tuples.Pair) arrayList.get(0);
-        Checks.checkParameter(singlePair, "pair");
+        Intrinsics.checkNotNullParameter(singlePair, "pair");
         // A single pair gives an immutable map, so callers must not write to the result.
         Map singleton = Collections.singletonMap(singlePair.first, singlePair.second);
-        Checks.checkExpressionValue(singleton, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singletonMap(...)");
         return singleton;
     }
 }

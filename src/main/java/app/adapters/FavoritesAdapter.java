@@ -61,10 +61,10 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
                     // A wrong element type throws ClassCastException, which the catch prints and
                     // skips.
                     Favourite entity = (Favourite) obj;
-                    itemRowHolder.wordText.setText(entity.word);
-                    itemRowHolder.meaningText.setText(entity.meaning);
-                    itemRowHolder.noteText.setText(entity.note);
-                    itemRowHolder.exampleText.setText(entity.example);
+                    itemRowHolder.wordText.setText(entity.originalText);
+                    itemRowHolder.meaningText.setText(entity.translatedText);
+                    itemRowHolder.noteText.setText(entity.fromLanguage);
+                    itemRowHolder.exampleText.setText(entity.toLanguage);
                     // A new listener is made on every bind so it carries the current position and
                     // entity.
                     itemRowHolder.removeImage.setOnClickListener(new RemoveItemClickListener(entity, this, adapterPosition, 0));
@@ -79,8 +79,8 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
                     Object obj = items.get(adapterPosition);
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     HistoryEntry entity = (HistoryEntry) obj;
-                    itemRowHolder.wordText.setText(entity.word);
-                    itemRowHolder.meaningText.setText(entity.meaning);
+                    itemRowHolder.wordText.setText(entity.sourceText);
+                    itemRowHolder.meaningText.setText(entity.translatedText);
                     // Type 1 makes the listener take its history branch.
                     itemRowHolder.removeImage.setOnClickListener(new RemoveItemClickListener(entity, this, adapterPosition, 1));
                 } catch (Exception e) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import storage.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 import app.verbs.ParticiplesFragment;
 
 // Type 0 opens an app in the store, 1 a phrase category, 2 a verb, any other type speaks a text
@@ -112,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // Stored in a shared static before the new screen starts, so VEActivity can
                     // read the selected verb there.
-                    DbHolder.selectedVerb = mainJson;
+                    DbHolder.veMain = mainJson;
                     Context context = adapter.mainContext;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mainContext");

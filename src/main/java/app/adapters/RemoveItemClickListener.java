@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 import database.DeleteAdapter;
 import database.Favourite;
-import database.FavouriteDaoImpl;
-import database.HistoryDaoImpl;
+import dao.FavoriteDao;
+import dao.HistoryDao;
 import database.HistoryEntry;
 import kotlin.jvm.internal.Intrinsics;
-import storage.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 // Deletes a favourite (type 0) or history entry (other types) from the database and the list
 public final class RemoveItemClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
                 FavoritesAdapter favoritesAdapter = (FavoritesAdapter) adapter;
                 Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
                 // delete the favourite inside a transaction
-                FavouriteDaoImpl topicDao = DbHolder.database.favouriteDao();
+                FavoriteDao topicDao = DbHolder.database.favoriteDao();
                 // Must not run inside a suspending transaction, or assertNotSuspendingTransaction
                 // throws.
                 RoomDatabase __db = (RoomDatabase) topicDao.db;
@@ -98,7 +98,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
                 FavoritesAdapter favoritesAdapter = (FavoritesAdapter) adapter;
                 Intrinsics.checkNotNullParameter(favoritesAdapter, "this$0");
                 // delete the history entry inside a transaction
-                HistoryDaoImpl topicDao = DbHolder.database.historyDao();
+                HistoryDao topicDao = DbHolder.database.historyDao();
                 RoomDatabase __db = (RoomDatabase) topicDao.db;
                 __db.assertNotSuspendingTransaction();
                 __db.beginTransaction();

@@ -9,10 +9,10 @@ import app.adapters.HomeAdapter;
 
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.AppsActivity;
 
-import app.network.ErrorListener;
-import app.network.NetworkError;
-import app.network.ResponseListener;
-import app.intrinsics.Checks;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,14 +21,14 @@ import org.json.JSONObject;
  * Fills the extra-apps list from a JSON response and hides the loading view whether the call
  * succeeds or fails.
  */
-public final class AppsResponseHandler implements ResponseListener, ErrorListener {
+public final class AppsResponseHandler implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final AppsActivity activity;
 
     @Override
-    public void onError(NetworkError error) {
-        int i = AppsActivity.NO_FLAGS;
+    public void onErrorResponse(VolleyError error) {
+        int i = AppsActivity.STABILITY;
         AppsActivity appsActivity = this.activity;
-        Checks.checkNotNullParameter(appsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appsActivity, "this$0");
 
         // Hide the loader view
         View view = appsActivity.appsContainer;
@@ -41,18 +41,18 @@ public final class AppsResponseHandler implements ResponseListener, ErrorListene
             Log.d("err", "msg:" + error);
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("loader");
+        Intrinsics.throwUninitializedPropertyAccessException("loader");
         throw null;
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(JSONObject response) {
         View view;
         JSONObject jsonObject = (JSONObject) response;
-        int i = AppsActivity.NO_FLAGS;
+        int i = AppsActivity.STABILITY;
         AppsActivity appsActivity = this.activity;
-        Checks.checkNotNullParameter(appsActivity, "this$0");
-        Checks.checkNotNullParameter(jsonObject, "response");
+        Intrinsics.checkNotNullParameter(appsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(jsonObject, "response");
 
         try {
             // A response without a "records" array lands in the catch block, which only hides the
@@ -79,11 +79,11 @@ public final class AppsResponseHandler implements ResponseListener, ErrorListene
                 if (view != null) {
                     view.setVisibility(8);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("loader");
+                    Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("rvExtraApps");
+                Intrinsics.throwUninitializedPropertyAccessException("rvExtraApps");
                 throw null;
             }
         } catch (Exception e) {
@@ -93,7 +93,7 @@ public final class AppsResponseHandler implements ResponseListener, ErrorListene
                 view.setVisibility(8);
                 return;
             }
-            Checks.throwUninitializedPropertyAccessException("loader");
+            Intrinsics.throwUninitializedPropertyAccessException("loader");
             throw null;
         }
     }

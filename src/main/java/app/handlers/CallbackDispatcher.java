@@ -3,6 +3,8 @@ package app.handlers;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.PicTActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TakeTActivity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a Function1 to the task's success listener; actionId only selects between two branches
  * that do the same thing.
  */
-public final class CallbackDispatcher implements K2.f_2 {
+public final class CallbackDispatcher implements OnSuccessListener<Object> {
     public final int actionId;
     public final Function1 function;
 
@@ -20,8 +22,8 @@ public final class CallbackDispatcher implements K2.f_2 {
         this.function = (Function1) lambda;
     }
 
-    @Override // K2.f_2
-    public final void j(Object result) {
+    @Override // OnSuccessListener
+    public final void onSuccess(Object result) {
         switch (this.actionId) {
             case 0:
                 int picFlag = PicTActivity.DEFAULT_PIC_FLAG;

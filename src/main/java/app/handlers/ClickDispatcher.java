@@ -21,7 +21,8 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils
 import app.fields.PasswordField;
 import app.fields.Refreshable;
 import app.fields.SearchField;
-import app.intrinsics.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a view click to one of several screens or widgets. `kind` picks the branch, and `target`
@@ -47,17 +48,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // This only reads a static constant into an unused local; the branch's work starts
                 // with the cast below.
-                int i = AppsActivity.NO_FLAGS;
+                int i = AppsActivity.STABILITY;
                 AppsActivity appsActivity = (AppsActivity) ctx;
-                Checks.checkNotNullParameter(appsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appsActivity, "this$0");
 
                 appsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int i = DictActivity.NO_FLAGS;
+                int i = DictActivity.STABILITY;
                 DictActivity dictActivity = (DictActivity) ctx;
-                Checks.checkNotNullParameter(dictActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dictActivity, "this$0");
 
                 dictActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
@@ -65,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 int i = LikeActivity.DEFAULT_LIKE_FLAG;
                 LikeActivity likeActivity = (LikeActivity) ctx;
-                Checks.checkNotNullParameter(likeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(likeActivity, "this$0");
 
                 likeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
@@ -73,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 int i = PhraseDataActivity.DEFAULT_DATA_FLAG;
                 PhraseDataActivity phraseDataActivity = (PhraseDataActivity) ctx;
-                Checks.checkNotNullParameter(phraseDataActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phraseDataActivity, "this$0");
 
                 phraseDataActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
@@ -81,7 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 int i = PhrasesActivity.DEFAULT_PHRASES_FLAG;
                 PhrasesActivity phrasesActivity = (PhrasesActivity) ctx;
-                Checks.checkNotNullParameter(phrasesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasesActivity, "this$0");
 
                 phrasesActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
@@ -89,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 int i = StartActivity.ZERO;
                 StartActivity startActivity = (StartActivity) ctx;
-                Checks.checkNotNullParameter(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
 
                 // The event is logged before navigating, so it is recorded even if the activity
                 // start fails.
@@ -103,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 int i = VEActivity.DEFAULT_FLAG;
                 VEActivity veActivity = (VEActivity) ctx;
-                Checks.checkNotNullParameter(veActivity, "this$0");
+                Intrinsics.checkNotNullParameter(veActivity, "this$0");
 
                 veActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
@@ -111,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 int i = VerbsActivity.DEFAULT_INDEX;
                 VerbsActivity verbsActivity = (VerbsActivity) ctx;
-                Checks.checkNotNullParameter(verbsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(verbsActivity, "this$0");
 
                 verbsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;

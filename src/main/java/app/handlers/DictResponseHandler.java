@@ -9,10 +9,10 @@ import app.adapters.DictionaryAdapter;
 
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.DictActivity;
 
-import app.network.ErrorListener;
-import app.network.NetworkError;
-import app.network.ResponseListener;
-import app.intrinsics.Checks;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,15 +20,15 @@ import org.json.JSONObject;
 /**
  * Loads dictionary entries into DictActivity and switches between the list and the "no data" view.
  */
-public final class DictResponseHandler implements ResponseListener, ErrorListener {
+public final class DictResponseHandler implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final DictActivity activity;
 
     @Override
-    public void onError(NetworkError error) {
-        int i = DictActivity.NO_FLAGS;
+    public void onErrorResponse(VolleyError error) {
+        int i = DictActivity.STABILITY;
         DictActivity dictActivity = this.activity;
-        Checks.checkNotNullParameter(dictActivity, "this$0");
-        Checks.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(dictActivity, "this$0");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         // Log the error
         Log.d("err", "msg:" + error);
@@ -40,23 +40,23 @@ public final class DictResponseHandler implements ResponseListener, ErrorListene
             // state is shown in its place.
             dictActivity.getNoData().setVisibility(0);
         } else {
-            Checks.throwUninitializedPropertyAccessException("loader");
+            Intrinsics.throwUninitializedPropertyAccessException("loader");
             throw null;
         }
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(JSONObject response) {
         JSONObject jsonObject = (JSONObject) response;
-        int i = DictActivity.NO_FLAGS;
+        int i = DictActivity.STABILITY;
         DictActivity dictActivity = this.activity;
-        Checks.checkNotNullParameter(dictActivity, "this$0");
-        Checks.checkNotNullParameter(jsonObject, "response");
+        Intrinsics.checkNotNullParameter(dictActivity, "this$0");
+        Intrinsics.checkNotNullParameter(jsonObject, "response");
 
         try {
             // Retrieve the data from the "Sheet1" key
             JSONArray jsonArray = jsonObject.getJSONArray("Sheet1");
-            Checks.checkNotNullExpressionValue(jsonArray, "getJSONArray(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonArray, "getJSONArray(...)");
             // The full array is kept on the activity because DictSearchWatcher filters from it on
             // every keystroke. It has to be set before any search runs.
             dictActivity.entries = jsonArray;
@@ -80,11 +80,11 @@ public final class DictResponseHandler implements ResponseListener, ErrorListene
                     return;
                 }
 
-                Checks.throwUninitializedPropertyAccessException("loader");
+                Intrinsics.throwUninitializedPropertyAccessException("loader");
                 throw null;
             }
 
-            Checks.throwUninitializedPropertyAccessException("rvDict");
+            Intrinsics.throwUninitializedPropertyAccessException("rvDict");
             throw null;
 
         } catch (Exception e) {
@@ -100,7 +100,7 @@ public final class DictResponseHandler implements ResponseListener, ErrorListene
                 return;
             }
 
-            Checks.throwUninitializedPropertyAccessException("loader");
+            Intrinsics.throwUninitializedPropertyAccessException("loader");
             throw null;
         }
     }

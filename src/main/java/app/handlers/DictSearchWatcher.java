@@ -9,12 +9,12 @@ import app.adapters.DictionaryAdapter;
 
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.DictActivity;
 
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the dictionary each time the search text changes and rebinds the list with the matches.
@@ -25,13 +25,13 @@ public final class DictSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable text) {
         try {
-            Checks.checkNotNullParameter(text, "s");
+            Intrinsics.checkNotNullParameter(text, "s");
             // The query is trimmed, so leading or trailing spaces typed by the user do not affect
             // matching.
-            String query = StringUtils.trim(text.toString()).toString();
+            String query = StringsKt.trim(text.toString()).toString();
             DictActivity activity = this.activity;
 
-            Checks.checkNotNullParameter(query, "text");
+            Intrinsics.checkNotNullParameter(query, "text");
             JSONArray fil = new JSONArray();
 
             // This iterates `entries` as set by DictResponseHandler. It reads `entries` every time
@@ -39,11 +39,11 @@ public final class DictSearchWatcher implements TextWatcher {
             for (int index = 0; index < activity.entries.length(); index++) {
                 JSONObject object = activity.entries.getJSONObject(index);
                 String id = object.getString("d_id");
-                Checks.checkNotNullExpressionValue(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
 
                 // The match is a case-insensitive substring test on "d_id" only. An entry without
                 // "d_id" throws from getString.
-                if (StringUtils.contains(id, query, true)) {
+                if (StringsKt.contains(id, query, true)) {
                     fil.put(activity.entries.getJSONObject(index));
                 }
             }
@@ -60,7 +60,7 @@ public final class DictSearchWatcher implements TextWatcher {
                     activity.getNoData().setVisibility(8);
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("rvDict");
+                Intrinsics.throwUninitializedPropertyAccessException("rvDict");
                 throw null;
             }
         } catch (Throwable thrown) {
@@ -72,12 +72,12 @@ public final class DictSearchWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        Checks.checkNotNullParameter(text, "s");
+        Intrinsics.checkNotNullParameter(text, "s");
     }
 
     @Override
     public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        Checks.checkNotNullParameter(text, "s");
+        Intrinsics.checkNotNullParameter(text, "s");
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

@@ -6,7 +6,7 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.activ
 import adevents.LoadError;
 import ads.AdLoadCallback;
 import ads.FullScreenAd;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 targets a LabelActivity, which shows the loaded ad at once; any other kind targets an ro,
@@ -46,14 +46,14 @@ public final class FullScreenAdCallback extends AdLoadCallback {
         FullScreenAd loadedAd = (FullScreenAd) obj;
         switch (i) {
             case 0:
-                Checks.requireParam(loadedAd, "interstitialAd");
+                Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                 LabelActivity labelActivity = (LabelActivity) this.target;
                 // The listener is attached before show(), so its dismiss and failure callbacks can
                 // open the start screen.
                 labelActivity.consentHelper = loadedAd;
                 loadedAd.setContentCallback(new AdEventListener(labelActivity));
                 FullScreenAd storedAd = labelActivity.consentHelper;
-                Checks.notNull(storedAd);
+                Intrinsics.checkNotNull(storedAd);
                 storedAd.show(labelActivity);
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.MainActivity;
 
 import fragments.FragmentStackManager;
@@ -13,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Back-press dispatcher; handler 0 uses a MainActivity owner, handler 1 a callback owner, and
  * handler 2 a fragment stack manager owner.
  */
-public final class ListenerRegistry {
+public final class ListenerRegistry extends OnBackPressedCallback {
     public NoArgCallback listener;
     public int handler;
     public Object owner;
@@ -28,7 +30,8 @@ public final class ListenerRegistry {
     }
 
     // handler: 0 shows the exit dialog, 1 invokes the callback, otherwise the fragment back stack handles it
-    public final void dispatch() {
+    @Override
+    public final void handleOnBackPressed() {
         switch (this.handler) {
             case 0:
                 ((MainActivity) this.owner).getExitDialog().show();
@@ -55,6 +58,7 @@ public final class ListenerRegistry {
     }
 
     public ListenerRegistry(boolean z) {
+        super(z);
         this.active = z;
         this.listeners = new CopyOnWriteArrayList();
     }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.internal.ads.ro;
@@ -24,8 +26,7 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.activ
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VoTActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import checks.Checks;
-import compat.PermissionCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the action of each button; the main-screen buttons go through the shared ad when it
@@ -47,25 +48,21 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int flag = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 DrawerLayout drawerLayout = mainActivity.getDrawerLayout();
                 // 8388611 is Gravity.START
-                View drawer = drawerLayout.findDrawerWithGravity(8388611);
-                if (drawer != null) {
-                    drawerLayout.openDrawer(drawer);
-                    return;
-                }
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
+                drawerLayout.openDrawer(8388611);
+                return;
             case 1:
                 int flag2 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // From API 33 on, READ_MEDIA_IMAGES replaces the external storage permissions;
                 // request code 1 is used for both permission sets.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionCompat.checkPermission(mainActivity, "android.permission.READ_MEDIA_IMAGES") != 0 || PermissionCompat.checkPermission(mainActivity, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_MEDIA_IMAGES") != 0 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") != 0) {
                         // When permission is missing the screen is not opened on this tap; the
                         // user has to tap again after granting it.
-                        PermissionCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"}, 1);
+                        ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"}, 1);
                     } else {
                         Intent intent2 = new Intent(mainActivity, TakeTActivity.class);
                         ro sharedAd = LabelActivity.interstitialAd;
@@ -74,85 +71,85 @@ public final class MenuClickListener implements View.OnClickListener {
                         if (sharedAd == null || sharedAd.p == null) {
                             mainActivity.startActivity(intent2);
                         } else {
-                            Checks.notNull(sharedAd);
+                            Intrinsics.checkNotNull(sharedAd);
                             sharedAd.d(mainActivity, intent2, false);
                         }
                     }
-                } else if (PermissionCompat.checkPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0 || PermissionCompat.checkPermission(mainActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionCompat.checkPermission(mainActivity, "android.permission.CAMERA") != 0) {
-                    PermissionCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+                } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
                 } else {
                     Intent intent3 = new Intent(mainActivity, TakeTActivity.class);
                     ro sharedAd2 = LabelActivity.interstitialAd;
                     if (sharedAd2 == null || sharedAd2.p == null) {
                         mainActivity.startActivity(intent3);
                     } else {
-                        Checks.notNull(sharedAd2);
+                        Intrinsics.checkNotNull(sharedAd2);
                         sharedAd2.d(mainActivity, intent3, false);
                     }
                 }
                 // The event is logged even when only permissions were requested.
-                MainApplication.a("MainActivity_btn_photo");
+                MainApplication.logEvent("MainActivity_btn_photo");
                 return;
             case 2:
                 int flag3 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent4 = new Intent(mainActivity, DictActivity.class);
                 ro sharedAd3 = LabelActivity.interstitialAd;
                 if (sharedAd3 == null || sharedAd3.p == null) {
                     mainActivity.startActivity(intent4);
                 } else {
-                    Checks.notNull(sharedAd3);
+                    Intrinsics.checkNotNull(sharedAd3);
                     sharedAd3.d(mainActivity, intent4, false);
                 }
-                MainApplication.a("MainActivity_btn_dictionary");
+                MainApplication.logEvent("MainActivity_btn_dictionary");
                 return;
             case 3:
                 int flag4 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent5 = new Intent(mainActivity, PhrasesActivity.class);
                 ro sharedAd4 = LabelActivity.interstitialAd;
                 if (sharedAd4 == null || sharedAd4.p == null) {
                     mainActivity.startActivity(intent5);
                 } else {
-                    Checks.notNull(sharedAd4);
+                    Intrinsics.checkNotNull(sharedAd4);
                     sharedAd4.d(mainActivity, intent5, false);
                 }
-                MainApplication.a("MainActivity_btn_phrases");
+                MainApplication.logEvent("MainActivity_btn_phrases");
                 return;
             case 4:
                 int flag5 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent6 = new Intent(mainActivity, VerbsActivity.class);
                 ro sharedAd5 = LabelActivity.interstitialAd;
                 if (sharedAd5 == null || sharedAd5.p == null) {
                     mainActivity.startActivity(intent6);
                 } else {
-                    Checks.notNull(sharedAd5);
+                    Intrinsics.checkNotNull(sharedAd5);
                     sharedAd5.d(mainActivity, intent6, false);
                 }
-                MainApplication.a("MainActivity_btn_verbs");
+                MainApplication.logEvent("MainActivity_btn_verbs");
                 return;
             case 5:
                 int flag6 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent7 = new Intent(mainActivity, RecActivity.class);
                 ro sharedAd6 = LabelActivity.interstitialAd;
                 if (sharedAd6 == null || sharedAd6.p == null) {
                     mainActivity.startActivity(intent7);
                 } else {
-                    Checks.notNull(sharedAd6);
+                    Intrinsics.checkNotNull(sharedAd6);
                     sharedAd6.d(mainActivity, intent7, false);
                 }
-                MainApplication.a("MainActivity_btn_history");
+                MainApplication.logEvent("MainActivity_btn_history");
                 return;
             case 6:
                 int flag7 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getExitDialog().dismiss();
                 return;
             case 7:
                 int flag8 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getExitDialog().dismiss();
                 mainActivity.moveTaskToBack(true);
                 // The process is killed after the dialog is dismissed and the task is moved back;
@@ -162,20 +159,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int flag9 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 // Drawer items start their screen directly, with no ad.
                 mainActivity.startActivity(new Intent(mainActivity, RecActivity.class));
                 return;
             case 9:
                 int flag10 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 mainActivity.startActivity(new Intent(mainActivity, LikeActivity.class));
                 return;
             case 10:
                 int flag11 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
@@ -183,11 +180,11 @@ public final class MenuClickListener implements View.OnClickListener {
                     // Falls back to the web store page when no app can handle the market scheme.
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + mainActivity.getPackageName())));
                 }
-                MainApplication.a("MainActivity_btn_rateapp");
+                MainApplication.logEvent("MainActivity_btn_rateapp");
                 return;
             case 11:
                 int flag12 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 Intent intent8 = new Intent("android.intent.action.SEND");
                 intent8.setType("text/plain");
@@ -195,85 +192,85 @@ public final class MenuClickListener implements View.OnClickListener {
                 // with no separator added.
                 intent8.putExtra("android.intent.extra.TEXT", mainActivity.getString(R.string.txtShareing) + mainActivity.getPackageName());
                 mainActivity.startActivity(intent8);
-                MainApplication.a("MainActivity_btn_shareapp");
+                MainApplication.logEvent("MainActivity_btn_shareapp");
                 return;
             case 12:
                 int flag13 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 mainActivity.startActivity(new Intent(mainActivity, AppsActivity.class));
-                MainApplication.a("MainActivity_btn_extraapp");
+                MainApplication.logEvent("MainActivity_btn_extraapp");
                 return;
             case 13:
                 int flag14 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent9 = new Intent(mainActivity, LikeActivity.class);
                 ro sharedAd7 = LabelActivity.interstitialAd;
                 if (sharedAd7 == null || sharedAd7.p == null) {
                     mainActivity.startActivity(intent9);
                 } else {
-                    Checks.notNull(sharedAd7);
+                    Intrinsics.checkNotNull(sharedAd7);
                     sharedAd7.d(mainActivity, intent9, false);
                 }
-                MainApplication.a("MainActivity_btn_favourite");
+                MainApplication.logEvent("MainActivity_btn_favourite");
                 return;
             case 14:
                 int flag15 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent10 = new Intent(mainActivity, TextTActivity.class);
                 ro sharedAd8 = LabelActivity.interstitialAd;
                 if (sharedAd8 == null || sharedAd8.p == null) {
                     mainActivity.startActivity(intent10);
                 } else {
-                    Checks.notNull(sharedAd8);
+                    Intrinsics.checkNotNull(sharedAd8);
                     sharedAd8.d(mainActivity, intent10, false);
                 }
-                MainApplication.a("MainActivity_btn_text");
+                MainApplication.logEvent("MainActivity_btn_text");
                 return;
             case 15:
                 int flag16 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent11 = new Intent(mainActivity, VoTActivity.class);
                 ro sharedAd9 = LabelActivity.interstitialAd;
                 if (sharedAd9 == null || sharedAd9.p == null) {
                     mainActivity.startActivity(intent11);
                 } else {
-                    Checks.notNull(sharedAd9);
+                    Intrinsics.checkNotNull(sharedAd9);
                     sharedAd9.d(mainActivity, intent11, false);
                 }
-                MainApplication.a("MainActivity_btn_voice");
+                MainApplication.logEvent("MainActivity_btn_voice");
                 return;
             // The gallery button uses the same permission flow as the photo button but opens
             // PicTActivity.
             default:
                 int flag17 = MainActivity.DEFAULT_MAIN_FLAG;
-                Checks.requireParam(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionCompat.checkPermission(mainActivity, "android.permission.READ_MEDIA_IMAGES") != 0 || PermissionCompat.checkPermission(mainActivity, "android.permission.CAMERA") != 0) {
-                        PermissionCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"}, 1);
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_MEDIA_IMAGES") != 0 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") != 0) {
+                        ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"}, 1);
                     } else {
                         Intent intent12 = new Intent(mainActivity, PicTActivity.class);
                         ro sharedAd10 = LabelActivity.interstitialAd;
                         if (sharedAd10 == null || sharedAd10.p == null) {
                             mainActivity.startActivity(intent12);
                         } else {
-                            Checks.notNull(sharedAd10);
+                            Intrinsics.checkNotNull(sharedAd10);
                             sharedAd10.d(mainActivity, intent12, false);
                         }
                     }
-                } else if (PermissionCompat.checkPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0 || PermissionCompat.checkPermission(mainActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionCompat.checkPermission(mainActivity, "android.permission.CAMERA") != 0) {
-                    PermissionCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+                } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
                 } else {
                     Intent intent13 = new Intent(mainActivity, PicTActivity.class);
                     ro sharedAd11 = LabelActivity.interstitialAd;
                     if (sharedAd11 == null || sharedAd11.p == null) {
                         mainActivity.startActivity(intent13);
                     } else {
-                        Checks.notNull(sharedAd11);
+                        Intrinsics.checkNotNull(sharedAd11);
                         sharedAd11.d(mainActivity, intent13, false);
                     }
                 }
-                MainApplication.a("MainActivity_btn_gallery");
+                MainApplication.logEvent("MainActivity_btn_gallery");
                 return;
         }
     }

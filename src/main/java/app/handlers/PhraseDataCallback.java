@@ -9,10 +9,10 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.activ
 
 import app.adapters.DictionaryAdapter;
 
-import checks.Checks;
-import network.ErrorListener;
-import network.NetworkError;
-import network.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Fills the phrase list from the "Sheet1" array and shows the empty view on failure.
  */
-public final class PhraseDataCallback implements ResponseListener, ErrorListener {
+public final class PhraseDataCallback implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final PhraseDataActivity activity;
 
     public PhraseDataCallback(PhraseDataActivity phraseDataActivity) {
@@ -28,81 +28,81 @@ public final class PhraseDataCallback implements ResponseListener, ErrorListener
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(JSONObject obj) {
         int i = PhraseDataActivity.DEFAULT_DATA_FLAG;
         PhraseDataActivity phraseActivity = this.activity;
-        Checks.requireParam(phraseActivity, "this$0");
-        Checks.requireParam((JSONObject) obj, "response");
+        Intrinsics.checkNotNullParameter(phraseActivity, "this$0");
+        Intrinsics.checkNotNullParameter((JSONObject) obj, "response");
         try {
             // A missing "Sheet1" array throws, and the catch below shows the no-data view.
             JSONArray jsonArray = ((JSONObject) obj).getJSONArray("Sheet1");
-            Checks.notNull(jsonArray);
+            Intrinsics.checkNotNull(jsonArray);
             DictionaryAdapter dataAdapter = new DictionaryAdapter(1);
-            dataAdapter.data = jsonArray;
+            dataAdapter.items = jsonArray;
             RecyclerView recyclerView = phraseActivity.rvData;
             if (recyclerView != null) {
                 recyclerView.setAdapter(dataAdapter);
-                View view = phraseActivity.loader;
+                View view = phraseActivity.firstLayout;
                 if (view != null) {
                     view.setVisibility(8);
-                    View view2 = phraseActivity.noData;
+                    View view2 = phraseActivity.secondLayout;
                     if (view2 != null) {
                         view2.setVisibility(8);
                     } else {
                         // An unset view field throws; this throw is not an Exception, so it passes
                         // through the catch below.
-                        Checks.uninitialized("noData");
+                        Intrinsics.throwUninitializedPropertyAccessException("noData");
                         throw null;
                     }
                 } else {
-                    Checks.uninitialized("loader");
+                    Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
                 }
             } else {
-                Checks.uninitialized("rvData");
+                Intrinsics.throwUninitializedPropertyAccessException("rvData");
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            View view3 = phraseActivity.loader;
+            View view3 = phraseActivity.firstLayout;
             if (view3 != null) {
                 view3.setVisibility(8);
-                View view4 = phraseActivity.noData;
+                View view4 = phraseActivity.secondLayout;
                 if (view4 != null) {
                     // Any parse or adapter error hides the loader and shows the no-data view
                     // instead of the list.
                     view4.setVisibility(0);
                 } else {
-                    Checks.uninitialized("noData");
+                    Intrinsics.throwUninitializedPropertyAccessException("noData");
                     throw null;
                 }
             } else {
-                Checks.uninitialized("loader");
+                Intrinsics.throwUninitializedPropertyAccessException("loader");
                 throw null;
             }
         }
     }
 
     @Override
-    public void onErrorResponse(NetworkError networkError) {
+    public void onErrorResponse(VolleyError networkError) {
         int i = PhraseDataActivity.DEFAULT_DATA_FLAG;
         PhraseDataActivity phraseActivity = this.activity;
-        Checks.requireParam(phraseActivity, "this$0");
-        Checks.requireParam(networkError, "error");
+        Intrinsics.checkNotNullParameter(phraseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(networkError, "error");
         // A network error gets the same result on screen as a parse failure.
         Log.d("err", "msg:" + networkError);
-        View view = phraseActivity.loader;
+        View view = phraseActivity.firstLayout;
         if (view != null) {
             view.setVisibility(8);
-            View view2 = phraseActivity.noData;
+            View view2 = phraseActivity.secondLayout;
             if (view2 != null) {
                 view2.setVisibility(0);
             } else {
-                Checks.uninitialized("noData");
+                Intrinsics.throwUninitializedPropertyAccessException("noData");
                 throw null;
             }
         } else {
-            Checks.uninitialized("loader");
+            Intrinsics.throwUninitializedPropertyAccessException("loader");
             throw null;
         }
     }

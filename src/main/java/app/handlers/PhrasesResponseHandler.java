@@ -9,6 +9,9 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.activ
 
 import app.adapters.HomeAdapter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -18,15 +21,15 @@ import org.json.JSONObject;
  * Handles both the success and error callbacks of one phrases request, so the loader is hidden
  * whichever way the request ends.
  */
-public final class PhrasesResponseHandler implements i1.j_2, i1.i {
+public final class PhrasesResponseHandler implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final PhrasesActivity activity;
 
     public PhrasesResponseHandler(PhrasesActivity phrasesActivity) {
         this.activity = phrasesActivity;
     }
 
-    @Override // i1.j_2
-    public final void a(Object obj) {
+    @Override // Response.Listener
+    public final void onResponse(JSONObject obj) {
         JSONObject response = (JSONObject) obj;
         int phrasesFlag = PhrasesActivity.DEFAULT_PHRASES_FLAG;
         PhrasesActivity this$0 = this.activity;
@@ -81,8 +84,8 @@ public final class PhrasesResponseHandler implements i1.j_2, i1.i {
         }
     }
 
-    @Override // i1.i
-    public final void b(i1.k_2 error) {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         int phrasesFlag = PhrasesActivity.DEFAULT_PHRASES_FLAG;
         PhrasesActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public final class PicTButtonClickListener implements View.OnClickListener {
                 // activity's launcher.
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setType("image/*");
-                this$0.imagePicker.I(intent);
+                this$0.imagePicker.launch(intent);
                 MainApplication.logEvent("PicTActivity_btn_choose");
                 return;
             case 1:
@@ -44,7 +45,7 @@ public final class PicTButtonClickListener implements View.OnClickListener {
                 if (cropImageView != null) {
                     // Each tap rotates the crop image by 90 degrees, so four taps return it to the
                     // original orientation.
-                    cropImageView.g(90);
+                    cropImageView.rotateImage(90);
                     MainApplication.logEvent("PicTActivity_btn_rotate");
                     return;
                 } else {
@@ -67,7 +68,7 @@ public final class PicTButtonClickListener implements View.OnClickListener {
                 view2.setEnabled(false);
                 CropImageView cropImageView2 = this$0.cropImageView;
                 if (cropImageView2 != null) {
-                    CropImageView.d(cropImageView2);
+                    cropImageView2.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
                     MainApplication.logEvent("PicTActivity_btn_crop");
                     return;
                 } else {
@@ -77,7 +78,7 @@ public final class PicTButtonClickListener implements View.OnClickListener {
             default:
                 int picFlag3 = PicTActivity.DEFAULT_PIC_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.n().d();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -1,8 +1,7 @@
 package app.handlers;
 
-import G2.R0_2;
-
-import K1.B_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,43 +9,48 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.canhub.cropper.CropImageView;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.PicTActivity;
+
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the picker result, the crop result and the recognition failure for the picture screen.
  */
-public final class PicTCallbacks implements d.b_2, B_2, K2.e_2 {
+public final class PicTCallbacks implements ActivityResultCallback, CropImageView.OnCropImageCompleteListener, OnFailureListener {
     public final PicTActivity activity;
 
     public PicTCallbacks(PicTActivity picTActivity) {
         this.activity = picTActivity;
     }
 
-    @Override // K1.B_2
-    public final void c(CropImageView cropImageView, K1.y_2 result) {
+    @Override // CropImageView.OnCropImageCompleteListener
+    public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
         int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Recognition runs only when the crop reported no error and produced a bitmap; otherwise
         // the user is told to retry.
-        if (result.p == null) {
-            Bitmap bitmap = result.n;
+        if (result.getError() == null) {
+            Bitmap bitmap = result.getBitmap();
             if (bitmap != null) {
                 // Run text recognition on the cropped bitmap
                 Q3.a_2 image = new Q3.a_2(bitmap);
                 int recognizerFlag = M3.a_2.b;
-                K2.m_2 task = ((M3.a_2) t3.f_2.c().b(M3.a_2.class)).a().a(image);
+                Task task = ((M3.a_2) t3.f_2.c().b(M3.a_2.class)).a().a(image);
                 // Action 0 in both dispatcher and text action routes the recognized text back to
                 // this picture activity.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(new TextResultAction(this$0, 0), 0);
                 task.getClass();
-                R0_2 executor = K2.i.a;
-                task.b(executor, callbackDispatcher);
-                // The failure listener is a fresh instance of this class, whose o() resets the
-                // screen.
-                task.a(executor, new PicTCallbacks(this$0));
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                task.addOnSuccessListener(executor, callbackDispatcher);
+                // The failure listener is a fresh instance of this class, whose onFailure()
+                // resets the screen.
+                task.addOnFailureListener(executor, new PicTCallbacks(this$0));
                 return;
             }
         }
@@ -62,18 +66,18 @@ public final class PicTCallbacks implements d.b_2, B_2, K2.e_2 {
         }
     }
 
-    @Override // d.b_2
-    public final void g(Object obj) {
-        d.a_2 result = (d.a_2) obj;
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is RESULT_OK; a cancelled pick or one without data leaves the screen unchanged.
-        if (result.m != -1 || result.n == null) {
+        if (result.getResultCode() != -1 || result.getData() == null) {
             return;
         }
-        Uri data = result.n.getData();
+        Uri data = result.getData().getData();
         CropImageView cropImageView = this$0.cropImageView;
         if (cropImageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("civ");
@@ -90,8 +94,8 @@ public final class PicTCallbacks implements d.b_2, B_2, K2.e_2 {
         }
     }
 
-    @Override // K2.e_2
-    public final void o(Exception e) {
+    @Override // OnFailureListener
+    public final void onFailure(Exception e) {
         int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

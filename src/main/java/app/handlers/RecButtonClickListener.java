@@ -2,12 +2,15 @@ package app.handlers;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.Yw;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.RecActivity;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import app.dao.RecDao;
-import app.database.DatabaseProvider;
+import dao.HistoryDao;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +36,7 @@ public final class RecButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The confirmation dialog opens only when there are records; the event is logged
                 // either way.
-                if (!DatabaseProvider.instance.recDao().getAll().isEmpty()) {
+                if (!DbHolder.database.historyDao().getAll().isEmpty()) {
                     this$0.getClearDialog().show();
                 }
                 MainApplication.logEvent("RecActivity_btn_allclear");
@@ -41,7 +44,7 @@ public final class RecButtonClickListener implements View.OnClickListener {
             case 1:
                 int recFlag1 = RecActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.n().d();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 int recFlag2 = RecActivity.ZERO;
@@ -53,22 +56,22 @@ public final class RecButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getClearDialog().dismiss();
                 // Delete all records inside a database transaction
-                RecDao recDao = DatabaseProvider.instance.recDao();
-                // The delete runs inside a transaction; n() marks it successful before j() ends
-                // it, so a throwing delete is rolled back.
-                t0.k_2 database = (t0.k_2) recDao.database;
-                database.b();
-                Yw statement = (P0.e_2) recDao.clearStatement;
-                y0.i deleteStatement = statement.a();
-                database.c();
+                HistoryDao recDao = DbHolder.database.historyDao();
+                // The delete runs inside a transaction; setTransactionSuccessful() marks it
+                // successful before endTransaction() ends it, so a throwing delete is rolled back.
+                RoomDatabase database = (RoomDatabase) recDao.db;
+                database.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = (SharedSQLiteStatement) recDao.clearStatement;
+                SupportSQLiteStatement deleteStatement = statement.acquire();
+                database.beginTransaction();
                 try {
-                    deleteStatement.b();
-                    database.n();
+                    deleteStatement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.j();
+                    database.endTransaction();
                     // The statement is released in finally so it goes back to the DAO even when
                     // the delete fails.
-                    statement.m(deleteStatement);
+                    statement.release(deleteStatement);
                 }
                 View view2 = this$0.noRec;
                 if (view2 != null) {

@@ -4,20 +4,21 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.ro;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.LabelActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 
-import checks.Checks;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
 import config.AdUnits;
 import crypto.CryptoUtil;
-import network.ErrorListener;
-import network.NetworkError;
-import network.Request;
-import network.ResponseListener;
-import queue.RequestQueues;
-import requests.JsonFetchRequest;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -25,7 +26,7 @@ import org.json.JSONObject;
  * Handles both the JSON response and the network error of the remote settings request; kind
  * chooses the branch in each callback.
  */
-public final class RemoteConfigCallback implements ResponseListener, ErrorListener {
+public final class RemoteConfigCallback implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final int kind;
     public final LabelActivity activity;
 
@@ -36,15 +37,15 @@ public final class RemoteConfigCallback implements ResponseListener, ErrorListen
 
     // Stores the remote settings, then shows the splash ad or opens the start screen.
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(JSONObject obj) {
         // Both branches of this switch do the same work, so a change to how settings are stored
         // has to be made in both.
         switch (this.kind) {
             case 0:
                 LabelActivity labelActivity = this.activity;
                 ro sharedAd = LabelActivity.interstitialAd;
-                Checks.requireParam(labelActivity, "this$0");
-                Checks.requireParam((JSONObject) obj, "response");
+                Intrinsics.checkNotNullParameter(labelActivity, "this$0");
+                Intrinsics.checkNotNullParameter((JSONObject) obj, "response");
                 try {
                     // Only the first element of "records" is read; an empty array or a missing key
                     // throws a JSONException, which is rethrown unchanged by the catch below.
@@ -59,7 +60,7 @@ public final class RemoteConfigCallback implements ResponseListener, ErrorListen
                     SharedPreferences.Editor publishEditor;
                     // "Publish" is true only when the remote "Package Name" exactly equals this
                     // app's package name.
-                    if (Checks.areEqual(id, labelActivity.getApplicationContext().getPackageName())) {
+                    if (Intrinsics.areEqual(id, labelActivity.getApplicationContext().getPackageName())) {
                         publishEditor = labelActivity.getAdsPreferences().edit().putBoolean("Publish", true);
                     } else {
                         publishEditor = labelActivity.getAdsPreferences().edit().putBoolean("Publish", false);
@@ -98,8 +99,8 @@ public final class RemoteConfigCallback implements ResponseListener, ErrorListen
             default:
                 LabelActivity labelActivity2 = this.activity;
                 ro sharedAd2 = LabelActivity.interstitialAd;
-                Checks.requireParam(labelActivity2, "this$0");
-                Checks.requireParam((JSONObject) obj, "response");
+                Intrinsics.checkNotNullParameter(labelActivity2, "this$0");
+                Intrinsics.checkNotNullParameter((JSONObject) obj, "response");
                 try {
                     if (((JSONObject) obj).getJSONArray("records").getJSONObject(0).getInt("Ads") == 1) {
                         labelActivity2.getAdsPreferences().edit().putBoolean("ads", true).commit();
@@ -108,7 +109,7 @@ public final class RemoteConfigCallback implements ResponseListener, ErrorListen
                     }
                     String id2 = ((JSONObject) obj).getJSONArray("records").getJSONObject(0).getString("Package Name");
                     SharedPreferences.Editor publishEditor2;
-                    if (Checks.areEqual(id2, labelActivity2.getApplicationContext().getPackageName())) {
+                    if (Intrinsics.areEqual(id2, labelActivity2.getApplicationContext().getPackageName())) {
                         publishEditor2 = labelActivity2.getAdsPreferences().edit().putBoolean("Publish", true);
                     } else {
                         publishEditor2 = labelActivity2.getAdsPreferences().edit().putBoolean("Publish", false);
@@ -142,25 +143,25 @@ public final class RemoteConfigCallback implements ResponseListener, ErrorListen
      * kind only shows a toast, so the retry cannot chain.
      */
     @Override
-    public void onErrorResponse(NetworkError networkError) {
+    public void onErrorResponse(VolleyError networkError) {
         int i = this.kind;
         LabelActivity activity = this.activity;
         switch (i) {
             case 1:
                 ro sharedAd = LabelActivity.interstitialAd;
-                Checks.requireParam(activity, "this$0");
-                Checks.requireParam(networkError, "error");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(networkError, "error");
                 Log.d("err", "msg:" + networkError);
                 // Retries with an address decoded from the native values.
                 try {
                     // If decoding the address or queueing the request throws, only the stack trace
                     // is printed, and no toast or navigation follows.
-                    String url = CryptoUtil.decrypt(CaseHelper.vsAIFromJNI(), CryptoUtil.combine(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI());
-                    a2_2 requestQueue = RequestQueues.newQueue(activity);
-                    Request request = new JsonFetchRequest(url, new RemoteConfigCallback(activity, 2), new RemoteConfigCallback(activity, 3));
+                    String url = CryptoUtil.decrypt(CaseHelper.vsAIFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI());
+                    RequestQueue requestQueue = Volley.newRequestQueue(activity);
+                    Request request = new JsonObjectRequest(url, null, new RemoteConfigCallback(activity, 2), new RemoteConfigCallback(activity, 3));
                     // Caching is off so that every retry reaches the network.
-                    request.shouldCache = false;
-                    requestQueue.a(request);
+                    request.setShouldCache(false);
+                    requestQueue.add(request);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -168,8 +169,8 @@ public final class RemoteConfigCallback implements ResponseListener, ErrorListen
                 }
             default:
                 ro sharedAd2 = LabelActivity.interstitialAd;
-                Checks.requireParam(activity, "this$0");
-                Checks.requireParam(networkError, "error");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(networkError, "error");
                 Log.d("err", "msg:" + networkError);
                 Toast.makeText(activity, "There might been some problem...Try again", 0).show();
                 return;

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
@@ -41,8 +42,8 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
                 if (file != null) {
                     // The camera writes the full photo to the temp file through a content URI; the
                     // result callback reads the same file.
-                    intent.putExtra("output", FileProvider.d(this$0, str, file));
-                    this$0.imageLauncher.I(intent);
+                    intent.putExtra("output", FileProvider.getUriForFile(this$0, str, file));
+                    this$0.imageLauncher.launch(intent);
                     MainApplication.logEvent("TakeTActivity_btn_take");
                     return;
                 } else {
@@ -55,7 +56,7 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
                 CropImageView cropImageView = this$0.civ;
                 if (cropImageView != null) {
                     // Rotates the crop image by 90 degrees on each tap.
-                    cropImageView.g(90);
+                    cropImageView.rotateImage(90);
                     MainApplication.logEvent("TakeTActivity_btn_rotate");
                     return;
                 } else {
@@ -68,7 +69,7 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
                 // The dialog is shown before cropping and dismissed by the crop or recognition
                 // callbacks.
                 this$0.getPDialog().show();
-                View view2 = this$0.rotateButton;
+                View view2 = this$0.rotate;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rotate");
                     throw null;
@@ -77,7 +78,7 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
                 view2.setEnabled(false);
                 CropImageView cropImageView2 = this$0.civ;
                 if (cropImageView2 != null) {
-                    CropImageView.d(cropImageView2);
+                    cropImageView2.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
                     MainApplication.logEvent("TakeTActivity_btn_crop");
                     return;
                 } else {
@@ -87,7 +88,7 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
             default:
                 int takeFlag3 = TakeTActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.n().d();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -1,8 +1,7 @@
 package app.handlers;
 
-import G2.R0_2;
-
-import K1.B_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,45 +9,49 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.canhub.cropper.CropImageView;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TakeTActivity;
 
 import java.io.File;
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the camera result, the crop result and the recognition failure for the camera screen.
  */
-public final class TakeTCallbacks implements d.b_2, B_2, K2.e_2 {
+public final class TakeTCallbacks implements ActivityResultCallback, CropImageView.OnCropImageCompleteListener, OnFailureListener {
     public final TakeTActivity activity;
 
     public TakeTCallbacks(TakeTActivity takeTActivity) {
         this.activity = takeTActivity;
     }
 
-    @Override // K1.B_2
-    public final void c(CropImageView cropImageView, K1.y_2 result) {
+    @Override // CropImageView.OnCropImageCompleteListener
+    public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
         int takeFlag = TakeTActivity.ZERO;
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Recognition runs only for an error-free crop that produced a bitmap; anything else shows
         // the retry toast.
-        if (result.p == null) {
-            Bitmap bitmap = result.n;
+        if (result.getError() == null) {
+            Bitmap bitmap = result.getBitmap();
             if (bitmap != null) {
                 // Run text recognition on the cropped bitmap
                 Q3.a_2 image = new Q3.a_2(bitmap);
                 int recognizerFlag = M3.a_2.b;
-                K2.m_2 task = ((M3.a_2) t3.f_2.c().b(M3.a_2.class)).a().a(image);
+                Task task = ((M3.a_2) t3.f_2.c().b(M3.a_2.class)).a().a(image);
                 // Id 1 in both dispatcher and text action routes the text back to this camera
                 // activity.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(new TextResultAction(this$0, 1), 1);
                 task.getClass();
-                R0_2 executor = K2.i.a;
-                task.b(executor, callbackDispatcher);
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                task.addOnSuccessListener(executor, callbackDispatcher);
                 // A fresh instance of this class acts as the failure listener, resetting the
-                // screen through o().
-                task.a(executor, new TakeTCallbacks(this$0));
+                // screen through onFailure().
+                task.addOnFailureListener(executor, new TakeTCallbacks(this$0));
                 return;
             }
         }
@@ -63,16 +66,16 @@ public final class TakeTCallbacks implements d.b_2, B_2, K2.e_2 {
         }
     }
 
-    @Override // d.b_2
-    public final void g(Object obj) {
-        d.a_2 result = (d.a_2) obj;
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         int takeFlag = TakeTActivity.ZERO;
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is RESULT_OK. The photo is read from the temp file the camera wrote to, not from the
         // returned intent.
-        if (result.m == -1) {
+        if (result.getResultCode() == -1) {
             CropImageView cropImageView = this$0.civ;
             if (cropImageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("civ");
@@ -96,8 +99,8 @@ public final class TakeTCallbacks implements d.b_2, B_2, K2.e_2 {
         }
     }
 
-    @Override // K2.e_2
-    public final void o(Exception e) {
+    @Override // OnFailureListener
+    public final void onFailure(Exception e) {
         int takeFlag = TakeTActivity.ZERO;
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.ro;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.IGTTActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.LabelActivity;
@@ -34,7 +36,7 @@ public final class TextResultAction extends Lambda implements Function1 {
         this.target = d.f_2.n;
     }
 
-    public TextResultAction(g.h activity, int actionId) {
+    public TextResultAction(AppCompatActivity activity, int actionId) {
         super(1);
         this.actionId = actionId;
         this.target = activity;

@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.Toast
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TextTActivity
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder
-import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.Favourite
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication
+import database.Favourite
 
 /**
  * Same dispatch as the toolbar listener, but index 5 saves a favourite, so copy, speak and share

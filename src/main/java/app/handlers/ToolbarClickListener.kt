@@ -32,9 +32,9 @@ class ToolbarClickListener(
             // Swapping only exchanges the two labels; the input and translated text stay as they
             // are.
             0 -> {
-                val str = activity.tvFromL.text.toString()
-                activity.tvFromL.text = activity.tvTol.text.toString()
-                activity.tvTol.text = str
+                val str = activity.fromLanguageLabel.text.toString()
+                activity.fromLanguageLabel.text = activity.toLanguageLabel.text.toString()
+                activity.toLanguageLabel.text = str
                 MainApplication.logEvent("IGTTActivity_btn_transfer")
             }
 
@@ -52,7 +52,7 @@ class ToolbarClickListener(
 
             2 -> {
                 // Any source label other than exactly "English" is spoken as Spanish.
-                if (activity.tvFromL.text.toString() == "English") {
+                if (activity.fromLanguageLabel.text.toString() == "English") {
                     activity.speak(
                         "en",
                         activity.inputText.text.toString()
@@ -121,7 +121,7 @@ class ToolbarClickListener(
             6 -> {
                 // The result is spoken by the target label; anything other than "English" uses
                 // Spanish.
-                if (activity.tvTol.text.toString() == "English") {
+                if (activity.toLanguageLabel.text.toString() == "English") {
                     activity.speak(
                         "en",
                         activity.translatedText.text.toString()

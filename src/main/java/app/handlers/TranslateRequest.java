@@ -1,17 +1,16 @@
 package app.handlers;
 
-import com.google.android.gms.internal.ads.O1_2;
+import com.android.volley.Cache;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 
-import app.response.NetworkResponse;
+import com.android.volley.NetworkResponse;
 
-import app.network.ErrorListener;
-import app.network.Request;
-import app.network.ResponseListener;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
-import app.crypto.CryptoUtil;
+import crypto.CryptoUtil;
 
-import app.http.HttpUtils;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -22,7 +21,7 @@ import java.util.Map;
  * String. The 1 passed to `super` selects the request method.
  */
 public final class TranslateRequest extends Request {
-    public final ResponseListener listener;
+    public final Response.Listener listener;
     public final String sourceLang;
     public final String targetLang;
     public final String text;
@@ -35,7 +34,7 @@ public final class TranslateRequest extends Request {
      */
     public final Object lock = new Object();
 
-    public TranslateRequest(String url, String from, String to, String text, ResponseListener translateResponse, ErrorListener errorListener, int kind) {
+    public TranslateRequest(String url, String from, String to, String text, Response.Listener translateResponse, Response.ErrorListener errorListener, int kind) {
         super(1, url, errorListener);
         this.kind = kind;
         this.sourceLang = from;
@@ -46,7 +45,7 @@ public final class TranslateRequest extends Request {
 
     @Override
     public final void deliverResponse(Object obj) {
-        ResponseListener responseListener;
+        Response.Listener responseListener;
         String value = (String) obj;
         synchronized (lock) {
             responseListener = this.listener;
@@ -63,20 +62,20 @@ public final class TranslateRequest extends Request {
         switch (kind) {
             case 0: {
                 HashMap hashMap = new HashMap();
-                hashMap.put(CryptoUtil.combine(CaseHelper.hFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.combine(CaseHelper.htFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
-                hashMap.put(CryptoUtil.combine(CaseHelper.kFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.combine(CaseHelper.kyFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
+                hashMap.put(CryptoUtil.decrypt(CaseHelper.hFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.decrypt(CaseHelper.htFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
+                hashMap.put(CryptoUtil.decrypt(CaseHelper.kFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.decrypt(CaseHelper.kyFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
                 return hashMap;
             }
             case 1: {
                 HashMap hashMap = new HashMap();
-                hashMap.put(CryptoUtil.combine(CaseHelper.hFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.combine(CaseHelper.htFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
-                hashMap.put(CryptoUtil.combine(CaseHelper.kFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.combine(CaseHelper.kyFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
+                hashMap.put(CryptoUtil.decrypt(CaseHelper.hFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.decrypt(CaseHelper.htFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
+                hashMap.put(CryptoUtil.decrypt(CaseHelper.kFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.decrypt(CaseHelper.kyFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
                 return hashMap;
             }
             default: {
                 HashMap hashMap = new HashMap();
-                hashMap.put(CryptoUtil.combine(CaseHelper.hFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.combine(CaseHelper.htFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
-                hashMap.put(CryptoUtil.combine(CaseHelper.kFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.combine(CaseHelper.kyFromJNI(), CryptoUtil.mix(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
+                hashMap.put(CryptoUtil.decrypt(CaseHelper.hFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.decrypt(CaseHelper.htFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
+                hashMap.put(CryptoUtil.decrypt(CaseHelper.kFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()), CryptoUtil.decrypt(CaseHelper.kyFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI()));
                 return hashMap;
             }
         }
@@ -110,18 +109,18 @@ public final class TranslateRequest extends Request {
     }
 
     @Override
-    public final NetworkResponse parseNetworkResponse(NetworkResponse response) {
+    public final Response parseNetworkResponse(NetworkResponse response) {
         byte[] data = (byte[]) response.data;
         String str;
         try {
             // When the response headers name no charset, ISO-8859-1 is used to decode the bytes.
-            str = new String(data, HttpUtils.parseCharset("ISO-8859-1", (Map) response.headers));
+            str = new String(data, HttpHeaderParser.parseCharset((Map) response.headers, "ISO-8859-1"));
         } catch (UnsupportedEncodingException e) {
             // If the named charset is unsupported, the platform default charset is used instead.
             str = new String(data);
         }
         // Cache metadata is taken from the response headers and travels with the decoded body.
-        O1_2 cacheEntry = HttpUtils.parseCacheHeaders(response);
-        return new NetworkResponse(str, cacheEntry);
+        Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+        return Response.success(str, cacheEntry);
     }
 }

@@ -7,29 +7,31 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.activ
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TextTActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VoTActivity;
 
-import app.db.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
-import app.ui.TranslateHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.network.ResponseListener;
+import com.android.volley.Response;
 
-import app.intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import app.model.HistoryEntry;
+import database.HistoryEntry;
+
+import dao.HistoryDao;
 
 /**
  * Handles a translation response for one of three hosts, chosen by `kind`: 0 is IGTTActivity, 1 is
  * TextTActivity, and anything else is VoTActivity.
  */
-public final class TranslateResponseHandler implements ResponseListener {
+public final class TranslateResponseHandler implements Response.Listener {
     public final int kind;
-    public final TranslateHost owner;
+    public final AppCompatActivity owner;
     public final String tCode;
     public final String tt;
 
-    public TranslateResponseHandler(TranslateHost ctx, String tCode, String tt, int kind) {
+    public TranslateResponseHandler(AppCompatActivity ctx, String tCode, String tt, int kind) {
         this.kind = kind;
         this.owner = ctx;
         this.tCode = tCode;
@@ -40,16 +42,16 @@ public final class TranslateResponseHandler implements ResponseListener {
     public final void onResponse(Object response) {
         String tt = this.tt;
         String tCode = this.tCode;
-        TranslateHost ctx = this.owner;
+        AppCompatActivity ctx = this.owner;
         int kind = this.kind;
         String body = (String) response;
         switch (kind) {
             case 0: {
-                int i = IGTTActivity.NO_FLAGS;
+                int i = IGTTActivity.STABILITY;
                 IGTTActivity igttActivity = (IGTTActivity) ctx;
-                Checks.checkNotNullParameter(igttActivity, "this$0");
-                Checks.checkNotNullParameter(tCode, "$tCode");
-                Checks.checkNotNullParameter(tt, "$tt");
+                Intrinsics.checkNotNullParameter(igttActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tCode, "$tCode");
+                Intrinsics.checkNotNullParameter(tt, "$tt");
                 try {
                     // The dialog is dismissed before parsing, so it closes on every outcome. The
                     // catch block dismisses it again in case the exception came earlier.
@@ -77,7 +79,7 @@ public final class TranslateResponseHandler implements ResponseListener {
                         entry.translatedText = outputView.getText().toString();
                         // The history row is inserted on this same callback, and only after a
                         // successful translation.
-                        DbHolder.instance.getDao().insert(entry);
+                        DbHolder.database.historyDao().insert(entry);
 
                     } else {
                         Toast.makeText(igttActivity, "Translated data not available...", 0).show();
@@ -93,9 +95,9 @@ public final class TranslateResponseHandler implements ResponseListener {
             case 1: {
                 int i = TextTActivity.ZERO;
                 TextTActivity textTActivity = (TextTActivity) ctx;
-                Checks.checkNotNullParameter(textTActivity, "this$0");
-                Checks.checkNotNullParameter(tCode, "$tCode");
-                Checks.checkNotNullParameter(tt, "$tt");
+                Intrinsics.checkNotNullParameter(textTActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tCode, "$tCode");
+                Intrinsics.checkNotNullParameter(tt, "$tt");
                 try {
                     textTActivity.getTDialog().dismiss();
                     JSONObject jsonObject2 = new JSONObject(body);
@@ -119,8 +121,8 @@ public final class TranslateResponseHandler implements ResponseListener {
 
                         // Each successful translation adds a new history row. Repeated identical
                         // texts are not merged here.
-                        DbHolder history = DbHolder.instance;
-                        history.getDao().insert(historyEntry);
+                        HistoryDao history = DbHolder.database.historyDao();
+                        history.insert(historyEntry);
                     } else {
                         Toast.makeText(textTActivity, "Translated data not available...", 0).show();
                     }
@@ -134,9 +136,9 @@ public final class TranslateResponseHandler implements ResponseListener {
             default: {
                 int i = VoTActivity.DEFAULT_INDEX;
                 VoTActivity vtActivity = (VoTActivity) ctx;
-                Checks.checkNotNullParameter(vtActivity, "this$0");
-                Checks.checkNotNullParameter(tCode, "$tCode");
-                Checks.checkNotNullParameter(tt, "$tt");
+                Intrinsics.checkNotNullParameter(vtActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tCode, "$tCode");
+                Intrinsics.checkNotNullParameter(tt, "$tt");
                 try {
                     // The flow is the same as the other hosts; only the dialog and the output view
                     // differ.
@@ -152,7 +154,7 @@ public final class TranslateResponseHandler implements ResponseListener {
                         entry.sourceText = tt;
                         TextView outputView = vtActivity.getTextView();
                         entry.translatedText = outputView.getText().toString();
-                        DbHolder.instance.getDao().insert(entry);
+                        DbHolder.database.historyDao().insert(entry);
                     } else {
                         Toast.makeText(vtActivity, "Translated data not available...", 0).show();
                     }

@@ -9,6 +9,9 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.activ
 
 import app.adapters.HomeAdapter;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
@@ -17,15 +20,15 @@ import org.json.JSONObject;
 /**
  * Same flow as the phrases handler, but with adapter mode 2 and the verbs list.
  */
-public final class VerbsResponseHandler implements i1.j_2, i1.i {
+public final class VerbsResponseHandler implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final VerbsActivity activity;
 
     public VerbsResponseHandler(VerbsActivity verbsActivity) {
         this.activity = verbsActivity;
     }
 
-    @Override // i1.j_2
-    public final void a(Object obj) {
+    @Override // Response.Listener
+    public final void onResponse(JSONObject obj) {
         JSONObject response = (JSONObject) obj;
         int defaultIndex = VerbsActivity.DEFAULT_INDEX;
         VerbsActivity this$0 = this.activity;
@@ -77,8 +80,8 @@ public final class VerbsResponseHandler implements i1.j_2, i1.i {
         }
     }
 
-    @Override // i1.i
-    public final void b(i1.k_2 error) {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError error) {
         int defaultIndex = VerbsActivity.DEFAULT_INDEX;
         VerbsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -8,10 +8,10 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VoTActivity
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder
-import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.ErrorListener
-import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.NetworkError
 
 /**
  * Handles the speech recognizer result and network errors raised while translating it.
@@ -22,7 +22,7 @@ class VoTResultCallback(
      */
     private val activity: VoTActivity
 ) :
-    ActivityResultCallback<ActivityResult>, ErrorListener {
+    ActivityResultCallback<ActivityResult>, Response.ErrorListener {
     /**
      * Cancelled or failed recognition, or a result without data, changes nothing and shows no
      * message.
@@ -60,7 +60,7 @@ class VoTResultCallback(
         }
     }
 
-    override fun onError(error: NetworkError) {
+    override fun onErrorResponse(error: VolleyError) {
         Log.d("err", "msg:$error")
         // Assumes a progress dialog is showing while translation runs; it is closed before the
         // failure toast.

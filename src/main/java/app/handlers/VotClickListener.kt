@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.Toast
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VoTActivity
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder
-import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.Favourite
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication
+import database.Favourite
 
 /**
  * Index 0 starts voice input, 1 swaps languages, 2 saves a favourite, 3 copies, 4 speaks and 5

@@ -1,5 +1,6 @@
 package app.verbs;
 
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -10,11 +11,11 @@ import android.widget.TextView;
 
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import data.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Shows an affirmative and a negative card. Each card has four lines read from DbHolder.veMain and
  * a speak button per line.
  */
-public final class ImpressionFragment extends BaseFragment {
+public final class ImpressionFragment extends Fragment {
     public View negativeCard;
     public View positiveCard;
     public TextToSpeech textToSpeech;
@@ -51,36 +52,36 @@ public final class ImpressionFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflated = inflater.inflate(2131492935, container, false);
-        Checks.checkValue(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.rootView = inflated;
         View positive = inflated.findViewById(2131296710);
-        Checks.checkValue(positive, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(positive, "findViewById(...)");
         this.positiveCard = positive;
         View root = this.rootView;
         if (root == null) {
-            Checks.throwUninitialized("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             // This throw is reached only if throwUninitialized returns, so execution never
             // continues with a null rootView.
             throw null;
         } else {
             View negative = root.findViewById(2131296660);
-            Checks.checkValue(negative, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(negative, "findViewById(...)");
             this.negativeCard = negative;
 
             View result;
             try {
                 root = this.rootView;
                 if (root == null) {
-                    Checks.throwUninitialized("rootView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rootView");
                     throw null;
                 }
 
                 // Speech may be null. speak() then does nothing, so a missing engine does not stop
                 // the cards from binding.
-                TextToSpeech speech = MainApplication.obtainTextToSpeech(root.getContext());
+                TextToSpeech speech = MainApplication.getTextToSpeech(root.getContext());
                 this.textToSpeech = speech;
                 if (speech != null) {
                     int languageResult = speech.setLanguage(new Locale("es"));
@@ -92,38 +93,38 @@ public final class ImpressionFragment extends BaseFragment {
                 }
 
                 JSONObject veMain = DbHolder.veMain;
-                Checks.checkValue(veMain, "veMain");
+                Intrinsics.checkNotNullExpressionValue(veMain, "veMain");
                 View card = this.positiveCard;
                 if (card == null) {
-                    Checks.throwUninitialized("positive");
+                    Intrinsics.throwUninitializedPropertyAccessException("positive");
                     throw null;
                 }
 
                 // All eight keys imp_af_1..4 and imp_ne_1..4 must exist. org.json getString throws
                 // JSONException when one is missing.
                 String first = veMain.getString("imp_af_1");
-                Checks.checkValue(first, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
                 String second = veMain.getString("imp_af_2");
-                Checks.checkValue(second, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
                 String third = veMain.getString("imp_af_3");
-                Checks.checkValue(third, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
                 String fourth = veMain.getString("imp_af_4");
-                Checks.checkValue(fourth, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fourth, "getString(...)");
                 this.bindCard(card, "Affirmative", first, second, third, fourth);
                 card = this.negativeCard;
                 if (card == null) {
-                    Checks.throwUninitialized("negative");
+                    Intrinsics.throwUninitializedPropertyAccessException("negative");
                     throw null;
                 }
 
                 first = veMain.getString("imp_ne_1");
-                Checks.checkValue(first, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "getString(...)");
                 second = veMain.getString("imp_ne_2");
-                Checks.checkValue(second, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(second, "getString(...)");
                 third = veMain.getString("imp_ne_3");
-                Checks.checkValue(third, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(third, "getString(...)");
                 fourth = veMain.getString("imp_ne_4");
-                Checks.checkValue(fourth, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fourth, "getString(...)");
                 this.bindCard(card, "Negative", first, second, third, fourth);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -131,7 +132,7 @@ public final class ImpressionFragment extends BaseFragment {
 
             result = this.rootView;
             if (result == null) {
-                Checks.throwUninitialized("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             } else {
                 return result;
@@ -142,7 +143,7 @@ public final class ImpressionFragment extends BaseFragment {
     public final void speak(String text) {
         TextToSpeech speech = this.textToSpeech;
         if (speech != null) {
-            Checks.checkNotNull(speech);
+            Intrinsics.checkNotNull(speech);
             // Queue mode 0 flushes the queue, so a new tap cuts off speech that is still playing.
             speech.speak(text, 0, null, null);
         }

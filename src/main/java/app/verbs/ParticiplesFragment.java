@@ -1,5 +1,6 @@
 package app.verbs;
 
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,20 +14,20 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils
 
 import app.adapters.ItemClickListener;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
 
-import data.DbHolder;
-import runtime.Checks;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows a verb's gerund and past participle, in English and Spanish, with a speak icon
  * for the Spanish form.
  */
-public final class ParticiplesFragment extends BaseFragment {
+public final class ParticiplesFragment extends Fragment {
     public View rootView;
     public View gerundView;
     public View pastParticipleView;
@@ -47,25 +48,25 @@ public final class ParticiplesFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_participles, container, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.rootView = inflate;
 
         // These lookups come before the try, so a missing id throws out of onCreateView instead of
         // being logged.
         View findViewById = inflate.findViewById(R.id.gerund);
-        Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.gerundView = findViewById;
         View findViewById2 = inflate.findViewById(R.id.past_participle);
-        Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.pastParticipleView = findViewById2;
 
         try {
             View root = this.rootView;
             if (root == null) {
-                Checks.throwUninitializedProperty("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             }
             // Kept on the fragment for speech from the icon clicks. A null engine is tolerated
@@ -83,30 +84,30 @@ public final class ParticiplesFragment extends BaseFragment {
                 Log.d("language", "Language not supported");
             }
             JSONObject veMain = DbHolder.veMain;
-            Checks.checkNotNullExpressionValue(veMain, "veMain");
+            Intrinsics.checkNotNullExpressionValue(veMain, "veMain");
 
             View gerundRoot = this.gerundView;
             if (gerundRoot != null) {
                 // getString throws on a missing key. Because the catch handles it, the past
                 // participle is then left unfilled as well.
                 String en = veMain.getString("gerund_en");
-                Checks.checkNotNullExpressionValue(en, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(en, "getString(...)");
                 String es = veMain.getString("gerund_es");
-                Checks.checkNotNullExpressionValue(es, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(es, "getString(...)");
                 fillRow(gerundRoot, "Gerund", en, es);
                 View pastParticipleRoot = this.pastParticipleView;
                 if (pastParticipleRoot != null) {
                     String en2 = veMain.getString("pastparticiple_en");
-                    Checks.checkNotNullExpressionValue(en2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(en2, "getString(...)");
                     String es2 = veMain.getString("pastparticiple_es");
-                    Checks.checkNotNullExpressionValue(es2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(es2, "getString(...)");
                     fillRow(pastParticipleRoot, "Past Participle", en2, es2);
                 } else {
-                    Checks.throwUninitializedProperty("pastparticiple");
+                    Intrinsics.throwUninitializedPropertyAccessException("pastparticiple");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedProperty("gerund");
+                Intrinsics.throwUninitializedPropertyAccessException("gerund");
                 throw null;
             }
         } catch (Exception ex) {
@@ -117,7 +118,7 @@ public final class ParticiplesFragment extends BaseFragment {
         // Assigned before the try, so this check passes in normal flow.
         View root = this.rootView;
         if (root == null) {
-            Checks.throwUninitializedProperty("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
         return root;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a conjugated form. It speaks a pronoun from resources followed by key.
@@ -31,22 +31,22 @@ public final class SpeakClickListener implements View.OnClickListener {
         // anything is spoken.
         switch (mode) {
             case 0://yo
-                SpeakingFragment sf= fragment; Checks.checkNotNullParameter(sf, "this$0"); String k=key; Checks.checkNotNullParameter(k, "$key1"); sf.speak(sf.getString(R.string.yo)+k);
+                SpeakingFragment sf= fragment; Intrinsics.checkNotNullParameter(sf, "this$0"); String k=key; Intrinsics.checkNotNullParameter(k, "$key1"); sf.speak(sf.getString(R.string.yo)+k);
                 break;
             case 1://tu
-                SpeakingFragment sf1= fragment; Checks.checkNotNullParameter(sf1, "this$0"); String k1=key; Checks.checkNotNullParameter(k1, "$key2"); sf1.speak(sf1.getString(R.string.tu)+k1);
+                SpeakingFragment sf1= fragment; Intrinsics.checkNotNullParameter(sf1, "this$0"); String k1=key; Intrinsics.checkNotNullParameter(k1, "$key2"); sf1.speak(sf1.getString(R.string.tu)+k1);
                 break;
             case 2://el ella
-                SpeakingFragment sf3= fragment; Checks.checkNotNullParameter(sf3, "this$0"); String k3=key; Checks.checkNotNullParameter(k3, "$key3"); sf3.speak(sf3.getString(R.string.el_ella)+k3);
+                SpeakingFragment sf3= fragment; Intrinsics.checkNotNullParameter(sf3, "this$0"); String k3=key; Intrinsics.checkNotNullParameter(k3, "$key3"); sf3.speak(sf3.getString(R.string.el_ella)+k3);
                 break;
             case 3://nosotros
-                SpeakingFragment sf4= fragment; Checks.checkNotNullParameter(sf4, "this$0"); String k4=key; Checks.checkNotNullParameter(k4, "$key4"); sf4.speak(sf4.getString(R.string.nosotros)+k4);
+                SpeakingFragment sf4= fragment; Intrinsics.checkNotNullParameter(sf4, "this$0"); String k4=key; Intrinsics.checkNotNullParameter(k4, "$key4"); sf4.speak(sf4.getString(R.string.nosotros)+k4);
                 break;
             case 4://vosotros
-                SpeakingFragment sf5= fragment; Checks.checkNotNullParameter(sf5, "this$0"); String k5=key; Checks.checkNotNullParameter(k5, "$key5"); sf5.speak(sf5.getString(R.string.vosotros)+k5);
+                SpeakingFragment sf5= fragment; Intrinsics.checkNotNullParameter(sf5, "this$0"); String k5=key; Intrinsics.checkNotNullParameter(k5, "$key5"); sf5.speak(sf5.getString(R.string.vosotros)+k5);
                 break;
             default://ellos ellas
-                SpeakingFragment sf6= fragment; Checks.checkNotNullParameter(sf6, "this$0"); String k6=key; Checks.checkNotNullParameter(k6, "$key6"); sf6.speak(sf6.getString(R.string.ellos_ellas)+k6);
+                SpeakingFragment sf6= fragment; Intrinsics.checkNotNullParameter(sf6, "this$0"); String k6=key; Intrinsics.checkNotNullParameter(k6, "$key6"); sf6.speak(sf6.getString(R.string.ellos_ellas)+k6);
                 break;
         }
     }

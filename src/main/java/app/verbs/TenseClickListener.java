@@ -2,7 +2,7 @@ package app.verbs;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speaks a prefix string followed by key. Kinds 0 to 4 each have their own prefix, and every other
@@ -24,49 +24,49 @@ public final class TenseClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 TensesFragment target = this.fragment;
-                Checks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 String firstKey = this.key;
-                Checks.checkParameter(firstKey, "$key1");
+                Intrinsics.checkNotNullParameter(firstKey, "$key1");
                 // No separator is inserted between prefix and key, so any spacing must come from
                 // the resource.
                 target.speak(target.getString(2131820836) + firstKey);
                 break;
             case 1:
                 target = this.fragment;
-                Checks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 String secondKey = this.key;
-                Checks.checkParameter(secondKey, "$key2");
+                Intrinsics.checkNotNullParameter(secondKey, "$key2");
                 // The prefixes for kinds 1, 2, 4 and the default are the same resources
                 // ImpressionSpeakListener uses for its kinds 0, 1, 2 and default.
                 target.speak(target.getString(2131820820) + secondKey);
                 break;
             case 2:
                 target = this.fragment;
-                Checks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 String thirdKey = this.key;
-                Checks.checkParameter(thirdKey, "$key3");
+                Intrinsics.checkNotNullParameter(thirdKey, "$key3");
                 target.speak(target.getString(2131820659) + thirdKey);
                 break;
             case 3:
                 target = this.fragment;
-                Checks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 String fourthKey = this.key;
-                Checks.checkParameter(fourthKey, "$key4");
+                Intrinsics.checkNotNullParameter(fourthKey, "$key4");
                 target.speak(target.getString(2131820776) + fourthKey);
                 break;
             case 4:
                 target = this.fragment;
-                Checks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 fourthKey = this.key;
-                Checks.checkParameter(fourthKey, "$key5");
+                Intrinsics.checkNotNullParameter(fourthKey, "$key5");
                 target.speak(target.getString(2131820833) + fourthKey);
                 break;
             // Kind 5, any value above it and any negative value all land here.
             default:
                 target = this.fragment;
-                Checks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 String sixthKey = this.key;
-                Checks.checkParameter(sixthKey, "$key6");
+                Intrinsics.checkNotNullParameter(sixthKey, "$key6");
                 target.speak(target.getString(2131820625) + sixthKey);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.verbs;
 
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,20 +12,20 @@ import android.widget.TextView;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import org.json.JSONObject;
 
-import data.DbHolder;
-import runtime.Checks;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows one verb in ten tenses, six person forms each, and can speak any form aloud.
  * Every view field is set in onCreateView, so none can be used before it runs.
  */
-public final class TensesFragment extends BaseFragment {
+public final class TensesFragment extends Fragment {
     public View rootView;
     public View presentView;
     public View futureView;
@@ -47,7 +48,7 @@ public final class TensesFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        Checks.throwUninitializedProperty("rootView");
+        Intrinsics.throwUninitializedPropertyAccessException("rootView");
         throw null;
     }
 
@@ -99,7 +100,7 @@ public final class TensesFragment extends BaseFragment {
     public final void speak(String text) {
         TextToSpeech tts = this.textToSpeech;
         if (tts != null) {
-            Checks.checkNotNull(tts);
+            Intrinsics.checkNotNull(tts);
             // Queue mode 0 is QUEUE_FLUSH, so a new click cuts off any utterance still playing.
             tts.speak(text, 0, null, null);
         }
@@ -110,46 +111,46 @@ public final class TensesFragment extends BaseFragment {
      * Setup or data errors are logged, and the layout is still returned.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the fragment host adds the view and it must not be added here
         // a second time.
         View inflate = inflater.inflate(R.layout.fragment_tenses, container, false);
-        Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Must be set before the getRootView calls below, which would otherwise throw.
         this.rootView = inflate;
 
         // These lookups sit outside the try, so a missing block id makes the whole call throw
         // instead of being logged.
         View findViewById = getRootView().findViewById(R.id.present);
-        Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.presentView = findViewById;
         View findViewById2 = getRootView().findViewById(R.id.future);
-        Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.futureView = findViewById2;
         View findViewById3 = getRootView().findViewById(R.id.imperfect);
-        Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.imperfectView = findViewById3;
         View findViewById4 = getRootView().findViewById(R.id.preterite);
-        Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.preteriteView = findViewById4;
         View findViewById5 = getRootView().findViewById(R.id.conditional);
-        Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.conditionalView = findViewById5;
         View findViewById6 = getRootView().findViewById(R.id.present_perfect);
-        Checks.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.presentPerfectView = findViewById6;
         View findViewById7 = getRootView().findViewById(R.id.future_perfect);
-        Checks.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.futurePerfectView = findViewById7;
         View findViewById8 = getRootView().findViewById(R.id.past_perfect);
-        Checks.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.pastPerfectView = findViewById8;
         View findViewById9 = getRootView().findViewById(R.id.preterite_perfect);
-        Checks.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.preteritePerfectView = findViewById9;
         View findViewById10 = getRootView().findViewById(R.id.conditional_perfect);
-        Checks.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.conditionalPerfectView = findViewById10;
 
         // Everything from here to the catch is best effort. A failure partway leaves the blocks
@@ -172,7 +173,7 @@ public final class TensesFragment extends BaseFragment {
             // If veMain is null, the check below throws and the catch logs it, so every tense
             // block stays blank.
             JSONObject veMain = DbHolder.veMain;
-            Checks.checkNotNullExpressionValue(veMain, "veMain");
+            Intrinsics.checkNotNullExpressionValue(veMain, "veMain");
 
             // Every block field was assigned a non-null view above, so in this method the else
             // branches that throw are reached only if one is cleared in between.
@@ -181,197 +182,197 @@ public final class TensesFragment extends BaseFragment {
                 // Keys follow in_<tense>_<n>, with n from 1 to 6 in person order. getString throws
                 // JSONException on a missing key, which stops all later tenses from filling.
                 String presentYo = veMain.getString("in_present_1");
-                Checks.checkNotNullExpressionValue(presentYo, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(presentYo, "getString(...)");
                 String presentTu = veMain.getString("in_present_2");
-                Checks.checkNotNullExpressionValue(presentTu, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(presentTu, "getString(...)");
                 String presentEl = veMain.getString("in_present_3");
-                Checks.checkNotNullExpressionValue(presentEl, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(presentEl, "getString(...)");
                 String presentNosotros = veMain.getString("in_present_4");
-                Checks.checkNotNullExpressionValue(presentNosotros, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(presentNosotros, "getString(...)");
                 String presentVosotros = veMain.getString("in_present_5");
-                Checks.checkNotNullExpressionValue(presentVosotros, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(presentVosotros, "getString(...)");
                 String presentEllos = veMain.getString("in_present_6");
-                Checks.checkNotNullExpressionValue(presentEllos, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(presentEllos, "getString(...)");
                 // The tenses are filled in a fixed chain. Each one is reached only after every
                 // earlier tense filled without error.
                 fillTenseRows(presentRoot, "Present", presentYo, presentTu, presentEl, presentNosotros, presentVosotros, presentEllos);
                 View futureRoot = this.futureView;
                 if (futureRoot != null) {
                     String futureYo = veMain.getString("in_future_1");
-                    Checks.checkNotNullExpressionValue(futureYo, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(futureYo, "getString(...)");
                     String futureTu = veMain.getString("in_future_2");
-                    Checks.checkNotNullExpressionValue(futureTu, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(futureTu, "getString(...)");
                     String futureEl = veMain.getString("in_future_3");
-                    Checks.checkNotNullExpressionValue(futureEl, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(futureEl, "getString(...)");
                     String futureNosotros = veMain.getString("in_future_4");
-                    Checks.checkNotNullExpressionValue(futureNosotros, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(futureNosotros, "getString(...)");
                     String futureVosotros = veMain.getString("in_future_5");
-                    Checks.checkNotNullExpressionValue(futureVosotros, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(futureVosotros, "getString(...)");
                     String futureEllos = veMain.getString("in_future_6");
-                    Checks.checkNotNullExpressionValue(futureEllos, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(futureEllos, "getString(...)");
                     fillTenseRows(futureRoot, "Future", futureYo, futureTu, futureEl, futureNosotros, futureVosotros, futureEllos);
                     View imperfectRoot = this.imperfectView;
                     if (imperfectRoot != null) {
                         String imperfectYo = veMain.getString("in_imperfect_1");
-                        Checks.checkNotNullExpressionValue(imperfectYo, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(imperfectYo, "getString(...)");
                         String imperfectTu = veMain.getString("in_imperfect_2");
-                        Checks.checkNotNullExpressionValue(imperfectTu, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(imperfectTu, "getString(...)");
                         String imperfectEl = veMain.getString("in_imperfect_3");
-                        Checks.checkNotNullExpressionValue(imperfectEl, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(imperfectEl, "getString(...)");
                         String imperfectNosotros = veMain.getString("in_imperfect_4");
-                        Checks.checkNotNullExpressionValue(imperfectNosotros, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(imperfectNosotros, "getString(...)");
                         String imperfectVosotros = veMain.getString("in_imperfect_5");
-                        Checks.checkNotNullExpressionValue(imperfectVosotros, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(imperfectVosotros, "getString(...)");
                         String imperfectEllos = veMain.getString("in_imperfect_6");
-                        Checks.checkNotNullExpressionValue(imperfectEllos, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(imperfectEllos, "getString(...)");
                         fillTenseRows(imperfectRoot, "Imperfect", imperfectYo, imperfectTu, imperfectEl, imperfectNosotros, imperfectVosotros, imperfectEllos);
                         View preteriteRoot = this.preteriteView;
                         if (preteriteRoot != null) {
                             String preteriteYo = veMain.getString("in_preterite_1");
-                            Checks.checkNotNullExpressionValue(preteriteYo, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(preteriteYo, "getString(...)");
                             String preteriteTu = veMain.getString("in_preterite_2");
-                            Checks.checkNotNullExpressionValue(preteriteTu, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(preteriteTu, "getString(...)");
                             String preteriteEl = veMain.getString("in_preterite_3");
-                            Checks.checkNotNullExpressionValue(preteriteEl, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(preteriteEl, "getString(...)");
                             String preteriteNosotros = veMain.getString("in_preterite_4");
-                            Checks.checkNotNullExpressionValue(preteriteNosotros, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(preteriteNosotros, "getString(...)");
                             String preteriteVosotros = veMain.getString("in_preterite_5");
-                            Checks.checkNotNullExpressionValue(preteriteVosotros, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(preteriteVosotros, "getString(...)");
                             String preteriteEllos = veMain.getString("in_preterite_6");
-                            Checks.checkNotNullExpressionValue(preteriteEllos, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(preteriteEllos, "getString(...)");
                             fillTenseRows(preteriteRoot, "Preterite", preteriteYo, preteriteTu, preteriteEl, preteriteNosotros, preteriteVosotros, preteriteEllos);
                             View conditionalRoot = this.conditionalView;
                             if (conditionalRoot != null) {
                                 String conditionalYo = veMain.getString("in_conditional_1");
-                                Checks.checkNotNullExpressionValue(conditionalYo, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(conditionalYo, "getString(...)");
                                 String conditionalTu = veMain.getString("in_conditional_2");
-                                Checks.checkNotNullExpressionValue(conditionalTu, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(conditionalTu, "getString(...)");
                                 String conditionalEl = veMain.getString("in_conditional_3");
-                                Checks.checkNotNullExpressionValue(conditionalEl, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(conditionalEl, "getString(...)");
                                 String conditionalNosotros = veMain.getString("in_conditional_4");
-                                Checks.checkNotNullExpressionValue(conditionalNosotros, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(conditionalNosotros, "getString(...)");
                                 String conditionalVosotros = veMain.getString("in_conditional_5");
-                                Checks.checkNotNullExpressionValue(conditionalVosotros, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(conditionalVosotros, "getString(...)");
                                 String conditionalEllos = veMain.getString("in_conditional_6");
-                                Checks.checkNotNullExpressionValue(conditionalEllos, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(conditionalEllos, "getString(...)");
                                 fillTenseRows(conditionalRoot, "Conditional", conditionalYo, conditionalTu, conditionalEl, conditionalNosotros, conditionalVosotros, conditionalEllos);
                                 View presentPerfectRoot = this.presentPerfectView;
                                 if (presentPerfectRoot != null) {
                                     String presentPerfectYo = veMain.getString("in_present_perfect_1");
-                                    Checks.checkNotNullExpressionValue(presentPerfectYo, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(presentPerfectYo, "getString(...)");
                                     String presentPerfectTu = veMain.getString("in_present_perfect_2");
-                                    Checks.checkNotNullExpressionValue(presentPerfectTu, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(presentPerfectTu, "getString(...)");
                                     String presentPerfectEl = veMain.getString("in_present_perfect_3");
-                                    Checks.checkNotNullExpressionValue(presentPerfectEl, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(presentPerfectEl, "getString(...)");
                                     String presentPerfectNosotros = veMain.getString("in_present_perfect_4");
-                                    Checks.checkNotNullExpressionValue(presentPerfectNosotros, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(presentPerfectNosotros, "getString(...)");
                                     String presentPerfectVosotros = veMain.getString("in_present_perfect_5");
-                                    Checks.checkNotNullExpressionValue(presentPerfectVosotros, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(presentPerfectVosotros, "getString(...)");
                                     String presentPerfectEllos = veMain.getString("in_present_perfect_6");
-                                    Checks.checkNotNullExpressionValue(presentPerfectEllos, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(presentPerfectEllos, "getString(...)");
                                     // From here on the keys and titles use two-word tense names,
                                     // joined by underscores in the keys.
                                     fillTenseRows(presentPerfectRoot, "Present Perfect", presentPerfectYo, presentPerfectTu, presentPerfectEl, presentPerfectNosotros, presentPerfectVosotros, presentPerfectEllos);
                                     View futurePerfectRoot = this.futurePerfectView;
                                     if (futurePerfectRoot != null) {
                                         String futurePerfectYo = veMain.getString("in_future_perfect_1");
-                                        Checks.checkNotNullExpressionValue(futurePerfectYo, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(futurePerfectYo, "getString(...)");
                                         String futurePerfectTu = veMain.getString("in_future_perfect_2");
-                                        Checks.checkNotNullExpressionValue(futurePerfectTu, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(futurePerfectTu, "getString(...)");
                                         String futurePerfectEl = veMain.getString("in_future_perfect_3");
-                                        Checks.checkNotNullExpressionValue(futurePerfectEl, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(futurePerfectEl, "getString(...)");
                                         String futurePerfectNosotros = veMain.getString("in_future_perfect_4");
-                                        Checks.checkNotNullExpressionValue(futurePerfectNosotros, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(futurePerfectNosotros, "getString(...)");
                                         String futurePerfectVosotros = veMain.getString("in_future_perfect_5");
-                                        Checks.checkNotNullExpressionValue(futurePerfectVosotros, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(futurePerfectVosotros, "getString(...)");
                                         String futurePerfectEllos = veMain.getString("in_future_perfect_6");
-                                        Checks.checkNotNullExpressionValue(futurePerfectEllos, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(futurePerfectEllos, "getString(...)");
                                         fillTenseRows(futurePerfectRoot, "Future Perfect", futurePerfectYo, futurePerfectTu, futurePerfectEl, futurePerfectNosotros, futurePerfectVosotros, futurePerfectEllos);
                                         View pastPerfectRoot = this.pastPerfectView;
                                         if (pastPerfectRoot != null) {
                                             String pastPerfectYo = veMain.getString("in_past_perfect_1");
-                                            Checks.checkNotNullExpressionValue(pastPerfectYo, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(pastPerfectYo, "getString(...)");
                                             String pastPerfectTu = veMain.getString("in_past_perfect_2");
-                                            Checks.checkNotNullExpressionValue(pastPerfectTu, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(pastPerfectTu, "getString(...)");
                                             String pastPerfectEl = veMain.getString("in_past_perfect_3");
-                                            Checks.checkNotNullExpressionValue(pastPerfectEl, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(pastPerfectEl, "getString(...)");
                                             String pastPerfectNosotros = veMain.getString("in_past_perfect_4");
-                                            Checks.checkNotNullExpressionValue(pastPerfectNosotros, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(pastPerfectNosotros, "getString(...)");
                                             String pastPerfectVosotros = veMain.getString("in_past_perfect_5");
-                                            Checks.checkNotNullExpressionValue(pastPerfectVosotros, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(pastPerfectVosotros, "getString(...)");
                                             String pastPerfectEllos = veMain.getString("in_past_perfect_6");
-                                            Checks.checkNotNullExpressionValue(pastPerfectEllos, "getString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(pastPerfectEllos, "getString(...)");
                                             fillTenseRows(pastPerfectRoot, "Past Perfect", pastPerfectYo, pastPerfectTu, pastPerfectEl, pastPerfectNosotros, pastPerfectVosotros, pastPerfectEllos);
                                             View preteritePerfectRoot = this.preteritePerfectView;
                                             if (preteritePerfectRoot != null) {
                                                 String preteritePerfectYo = veMain.getString("in_preterite_perfect_1");
-                                                Checks.checkNotNullExpressionValue(preteritePerfectYo, "getString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(preteritePerfectYo, "getString(...)");
                                                 String preteritePerfectTu = veMain.getString("in_preterite_perfect_2");
-                                                Checks.checkNotNullExpressionValue(preteritePerfectTu, "getString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(preteritePerfectTu, "getString(...)");
                                                 String preteritePerfectEl = veMain.getString("in_preterite_perfect_3");
-                                                Checks.checkNotNullExpressionValue(preteritePerfectEl, "getString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(preteritePerfectEl, "getString(...)");
                                                 String preteritePerfectNosotros = veMain.getString("in_preterite_perfect_4");
-                                                Checks.checkNotNullExpressionValue(preteritePerfectNosotros, "getString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(preteritePerfectNosotros, "getString(...)");
                                                 String preteritePerfectVosotros = veMain.getString("in_preterite_perfect_5");
-                                                Checks.checkNotNullExpressionValue(preteritePerfectVosotros, "getString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(preteritePerfectVosotros, "getString(...)");
                                                 String preteritePerfectEllos = veMain.getString("in_preterite_perfect_6");
-                                                Checks.checkNotNullExpressionValue(preteritePerfectEllos, "getString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(preteritePerfectEllos, "getString(...)");
                                                 fillTenseRows(preteritePerfectRoot, "Preterite Perfect", preteritePerfectYo, preteritePerfectTu, preteritePerfectEl, preteritePerfectNosotros, preteritePerfectVosotros, preteritePerfectEllos);
                                                 View conditionalPerfectRoot = this.conditionalPerfectView;
                                                 if (conditionalPerfectRoot != null) {
                                                     String conditionalPerfectYo = veMain.getString("in_conditional_perfect_1");
-                                                    Checks.checkNotNullExpressionValue(conditionalPerfectYo, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(conditionalPerfectYo, "getString(...)");
                                                     String conditionalPerfectTu = veMain.getString("in_conditional_perfect_2");
-                                                    Checks.checkNotNullExpressionValue(conditionalPerfectTu, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(conditionalPerfectTu, "getString(...)");
                                                     String conditionalPerfectEl = veMain.getString("in_conditional_perfect_3");
-                                                    Checks.checkNotNullExpressionValue(conditionalPerfectEl, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(conditionalPerfectEl, "getString(...)");
                                                     String conditionalPerfectNosotros = veMain.getString("in_conditional_perfect_4");
-                                                    Checks.checkNotNullExpressionValue(conditionalPerfectNosotros, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(conditionalPerfectNosotros, "getString(...)");
                                                     String conditionalPerfectVosotros = veMain.getString("in_conditional_perfect_5");
-                                                    Checks.checkNotNullExpressionValue(conditionalPerfectVosotros, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(conditionalPerfectVosotros, "getString(...)");
                                                     String conditionalPerfectEllos = veMain.getString("in_conditional_perfect_6");
-                                                    Checks.checkNotNullExpressionValue(conditionalPerfectEllos, "getString(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(conditionalPerfectEllos, "getString(...)");
                                                     // Last block in the chain. Only when this call
                                                     // returns have all ten tenses been shown.
                                                     fillTenseRows(conditionalPerfectRoot, "Conditional Perfect", conditionalPerfectYo, conditionalPerfectTu, conditionalPerfectEl, conditionalPerfectNosotros, conditionalPerfectVosotros, conditionalPerfectEllos);
                                                 } else {
-                                                    Checks.throwUninitializedProperty("conditionalPerfect");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("conditionalPerfect");
                                                     throw null;
                                                 }
                                             } else {
-                                                Checks.throwUninitializedProperty("preteritePerfect");
+                                                Intrinsics.throwUninitializedPropertyAccessException("preteritePerfect");
                                                 throw null;
                                             }
                                         } else {
-                                            Checks.throwUninitializedProperty("pastPerfect");
+                                            Intrinsics.throwUninitializedPropertyAccessException("pastPerfect");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.throwUninitializedProperty("futurePerfect");
+                                        Intrinsics.throwUninitializedPropertyAccessException("futurePerfect");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.throwUninitializedProperty("presentPerfect");
+                                    Intrinsics.throwUninitializedPropertyAccessException("presentPerfect");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitializedProperty("conditional");
+                                Intrinsics.throwUninitializedPropertyAccessException("conditional");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedProperty("preterite");
+                            Intrinsics.throwUninitializedPropertyAccessException("preterite");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedProperty("imperfect");
+                        Intrinsics.throwUninitializedPropertyAccessException("imperfect");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedProperty("future");
+                    Intrinsics.throwUninitializedPropertyAccessException("future");
                     throw null;
                 }
             } else {
-                Checks.throwUninitializedProperty("present");
+                Intrinsics.throwUninitializedPropertyAccessException("present");
                 throw null;
             }
         } catch (Exception ex) {

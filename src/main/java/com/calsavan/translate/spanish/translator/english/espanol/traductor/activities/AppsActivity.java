@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ClickDispatcher;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.android.volley.RequestQueue;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import factories.Factories;
+import com.android.volley.toolbox.Volley;
 
-import ui.TranslateHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import requests.TextRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import crypto.CryptoUtil;
 
-public final class AppsActivity extends TranslateHost {
+public final class AppsActivity extends AppCompatActivity {
     public static final int STABILITY;
 
     public RecyclerView extraAppsList;
@@ -46,10 +46,10 @@ public final class AppsActivity extends TranslateHost {
     public final void fetchApps() {
         String urlAll = CryptoUtil.decrypt(CaseHelper.vAIFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI());
         String STRING_REQUEST_URL = urlAll.concat("rf=2");
-        a2_2 requestQueue = Factories.createRequestQueue(this);
-        TextRequest stringRequest = new TextRequest(STRING_REQUEST_URL,
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        JsonObjectRequest stringRequest = new JsonObjectRequest(STRING_REQUEST_URL,
                 new AppsResponseHandler(AppsActivity.this), new AppsResponseHandler(AppsActivity.this));
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
 
@@ -60,16 +60,16 @@ public final class AppsActivity extends TranslateHost {
         setContentView(2131492892);
         try {
             View viewById = findViewById(2131296535);
-            Checks.checkExpressionValue(viewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
             this.backButton = (ImageView) viewById;
             View viewById2 = findViewById(2131296745);
-            Checks.checkExpressionValue(viewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
            this. extraAppsList = (RecyclerView) viewById2;
             View viewById3 = findViewById(2131296581);
-            Checks.checkExpressionValue(viewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
             this.appsContainer = (LinearLayout) viewById3;
             // The grid layout manager must be set before the fetch fills the list.
-            extraAppsList.setLayoutManager(new GridLayoutManager());
+            extraAppsList.setLayoutManager(new GridLayoutManager(this, 3));
             extraAppsList.setHasFixedSize(true);
             // The fetch starts before the back button is wired. An uninitialized backButton
             // therefore throws only after the request has already been queued.
@@ -79,7 +79,7 @@ public final class AppsActivity extends TranslateHost {
             if (view != null) {
                 view.setOnClickListener(new ClickDispatcher(appsActivity, 0));
             } else {
-                Checks.throwUninitialized("ivBack");
+                Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                 throw null;
             }
             MainApplication.logScreen("AppsActivityScreen");

@@ -18,26 +18,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ClickDispatcher;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.android.volley.RequestQueue;
 import com.google.android.gms.internal.ads.ro;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import factories.Factories;
+import com.android.volley.toolbox.Volley;
 
-import network.NetworkRequest;
+import com.android.volley.Request;
 
-import ui.TranslateHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import requests.TextRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
 import crypto.CryptoUtil;
 
-public final class DictActivity extends TranslateHost {
+public final class DictActivity extends AppCompatActivity {
     public static final int STABILITY;
     public EditText searchField;
     public LinearLayout noDataLayout;
@@ -59,7 +59,7 @@ public final class DictActivity extends TranslateHost {
         if (linearLayout != null) {
             return linearLayout;
         }
-        Checks.throwUninitialized("noData");
+        Intrinsics.throwUninitializedPropertyAccessException("noData");
         throw null;
     }
 
@@ -72,12 +72,12 @@ public final class DictActivity extends TranslateHost {
         StringBuilder sb = new StringBuilder(urlAll);
         sb.append("1pCOyISY2kKtiVqqkL69yRgeE_ddk-eSBXD2T1KPVfwo");
         String STRING_REQUEST_URL = sb.toString();
-        a2_2 requestQueue = Factories.createRequestQueue(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         DictActivity dictActivity = DictActivity.this;
-        NetworkRequest stringRequest = new TextRequest(STRING_REQUEST_URL,
+        Request stringRequest = new JsonObjectRequest(STRING_REQUEST_URL,
                 new DictResponseHandler(dictActivity), new DictResponseHandler(dictActivity));
-        stringRequest.shouldCache = false;
-        requestQueue.a(stringRequest);
+        stringRequest.setShouldCache(false);
+        requestQueue.add(stringRequest);
     }
 
     @Override
@@ -87,22 +87,22 @@ public final class DictActivity extends TranslateHost {
         setContentView(2131492893);
         try {
             View viewById = findViewById(2131296535);
-            Checks.checkExpressionValue(viewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
             this.backButton = (ImageView) viewById;
             View viewById2 = findViewById(2131296463);
-            Checks.checkExpressionValue(viewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
             this.searchField = (EditText) viewById2;
             View viewById3 = findViewById(2131296742);
-            Checks.checkExpressionValue(viewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
             this.dictList = (RecyclerView) viewById3;
             View viewById4 = findViewById(2131296581);
-            Checks.checkExpressionValue(viewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
             this.resultsContainer = (LinearLayout) viewById4;
             View viewById5 = findViewById(2131296584);
-            Checks.checkExpressionValue(viewById5, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
             this.noDataLayout = (LinearLayout) viewById5;
             View viewById6 = findViewById(2131296332);
-            Checks.checkExpressionValue(viewById6, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById6, "findViewById(...)");
             this.adContainer = (FrameLayout) viewById6;
             // Ads show by default until the "ads" preference is set to false. interstitialAd is
             // created in LabelActivity, so this screen depends on it having run first.
@@ -111,18 +111,18 @@ public final class DictActivity extends TranslateHost {
             SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
             if (sharedPref.getBoolean("ads", true)){
                 ro roVar = LabelActivity.interstitialAd;
-                Checks.checkNotNull(roVar);
+                Intrinsics.checkNotNull(roVar);
                 roVar.a(dictActivity, adContainer);
             }
-            // 1 selects vertical orientation.
-            dictList.setLayoutManager(new LinearLayoutManager(1));
+            // The default orientation is vertical.
+            dictList.setLayoutManager(new LinearLayoutManager(this));
             loadDictionary();
             searchField.addTextChangedListener(new DictSearchWatcher(dictActivity));
             View view = backButton;
             if (view != null) {
                 view.setOnClickListener(new ClickDispatcher(dictActivity, 1));
             } else {
-                Checks.throwUninitialized("ivBack");
+                Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                 throw null;
             }
             MainApplication.logScreen("DictActivityScreen");

@@ -1,12 +1,12 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
-import callbacks.ActivityCallback;
+import callbacks.ErrorCallback;
 
 import app.handlers.ToolbarClickListener;
 import app.handlers.TranslateRequest;
 import app.handlers.TranslateResponseHandler;
 
-import persistence.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,25 +21,26 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.ro;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import factories.Factories;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
-import ui.TranslateHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import database.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import crypto.CryptoUtil;
 
-public final class IGTTActivity extends TranslateHost {
+public final class IGTTActivity extends AppCompatActivity {
     public static final int STABILITY;
 
     public EditText inputText;
@@ -88,14 +89,14 @@ public final class IGTTActivity extends TranslateHost {
         String inputText = getInputText().getText().toString();
         String fromLanguage = fromLanguageLabel.getText().toString();
         String toLanguage = toLanguageLabel.getText().toString();
-        String fromLangCode = Checks.areEqual(fromLanguage, "English") ? "en" : "es";
-        String toLangCode = Checks.areEqual(toLanguage, "English") ? "en" : "es";
+        String fromLangCode = Intrinsics.areEqual(fromLanguage, "English") ? "en" : "es";
+        String toLangCode = Intrinsics.areEqual(toLanguage, "English") ? "en" : "es";
         String urlAll = CryptoUtil.decrypt(CaseHelper.tolFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI());
-        a2_2 queue = Factories.createRequestQueue(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         TranslateRequest stringRequest = new TranslateRequest(urlAll, fromLangCode, toLangCode, inputText,
-                new TranslateResponseHandler(this,toLangCode,inputText, 0), new ActivityCallback(this, 3), 0);
-        stringRequest.shouldCache = false;
-        queue.a(stringRequest);
+                new TranslateResponseHandler(this,toLangCode,inputText, 0), new ErrorCallback(this, 3), 0);
+        stringRequest.setShouldCache(false);
+        queue.add(stringRequest);
     }
     /**
      * These getters throw when called before onCreate has bound the view.
@@ -105,7 +106,7 @@ public final class IGTTActivity extends TranslateHost {
         if (edittext != null) {
             return edittext;
         }
-        Checks.throwUninitialized("edtText");
+        Intrinsics.throwUninitializedPropertyAccessException("edtText");
         throw null;
     }
 
@@ -114,7 +115,7 @@ public final class IGTTActivity extends TranslateHost {
         if (dialog != null) {
             return dialog;
         }
-        Checks.throwUninitialized("tDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("tDialog");
         throw null;
     }
 
@@ -123,7 +124,7 @@ public final class IGTTActivity extends TranslateHost {
         if (textView != null) {
             return textView;
         }
-        Checks.throwUninitialized("tvTText");
+        Intrinsics.throwUninitializedPropertyAccessException("tvTText");
         throw null;
     }
 
@@ -133,46 +134,46 @@ public final class IGTTActivity extends TranslateHost {
         setContentView(2131492896);
         try {
             View viewById = findViewById(2131296535);
-            Checks.checkExpressionValue(viewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
             this.backButton = (ImageView) viewById;
             View viewById2 = findViewById(2131296867);
-            Checks.checkExpressionValue(viewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
             this.fromLanguageLabel = (TextView) viewById2;
             View viewById3 = findViewById(2131296556);
-            Checks.checkExpressionValue(viewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
             this.translateButton = (ImageView) viewById3;
             View viewById4 = findViewById(2131296876);
-            Checks.checkExpressionValue(viewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
             this.toLanguageLabel = (TextView) viewById4;
             View viewById5 = findViewById(2131296464);
-            Checks.checkExpressionValue(viewById5, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
             this.inputText = (EditText) viewById5;
             View viewById6 = findViewById(2131296541);
-            Checks.checkExpressionValue(viewById6, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById6, "findViewById(...)");
             this.fromCopyButton = (ImageView) viewById6;
             View viewById7 = findViewById(2131296543);
-            Checks.checkExpressionValue(viewById7, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById7, "findViewById(...)");
             this.fromVolumeButton = (ImageView) viewById7;
             View viewById8 = findViewById(2131296542);
-            Checks.checkExpressionValue(viewById8, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById8, "findViewById(...)");
             this.fromShareButton = (ImageView) viewById8;
             View viewById9 = findViewById(2131296877);
-            Checks.checkExpressionValue(viewById9, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById9, "findViewById(...)");
             this.translateLabel = (TextView) viewById9;
             View viewById10 = findViewById(2131296879);
-            Checks.checkExpressionValue(viewById10, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById10, "findViewById(...)");
             this.translatedText = (TextView) viewById10;
             View viewById11 = findViewById(2131296555);
-            Checks.checkExpressionValue(viewById11, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById11, "findViewById(...)");
             this.toCopyButton = (ImageView) viewById11;
             View viewById12 = findViewById(2131296558);
-            Checks.checkExpressionValue(viewById12, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById12, "findViewById(...)");
             this.toVolumeButton = (ImageView) viewById12;
             View viewById13 = findViewById(2131296557);
-            Checks.checkExpressionValue(viewById13, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById13, "findViewById(...)");
             this.toShareButton = (ImageView) viewById13;
             View viewById14 = findViewById(2131296332);
-            Checks.checkExpressionValue(viewById14, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(viewById14, "findViewById(...)");
            this. adContainer = (FrameLayout) viewById14;
             IGTTActivity iGTTActivity=this;
             SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
@@ -180,11 +181,11 @@ public final class IGTTActivity extends TranslateHost {
                 // Needs LabelActivity to have created interstitialAd first. When ads are on and it
                 // is missing, all of setup stops here.
                 ro roVar = LabelActivity.interstitialAd;
-                Checks.checkNotNull(roVar);
+                Intrinsics.checkNotNull(roVar);
                 roVar.a(this, adContainer);
             }
             getTranslatedText().setMovementMethod(new ScrollingMovementMethod());
-            tts = MainApplication.createTextToSpeech(this);
+            tts = MainApplication.getTextToSpeech(this);
             // Without a speech engine both volume buttons are hidden with GONE, which is 8.
             if (tts == null) {
                 fromVolumeButton.setVisibility(8);
@@ -193,8 +194,8 @@ public final class IGTTActivity extends TranslateHost {
             // The database is created once and shared through DbHolder. Main-thread access is
             // allowed, so queries on it block the UI thread.
             if (DbHolder.database == null) {
-                DatabaseBuilder builder = Factories.createDatabaseBuilder(this, HyDatabase.class, "TransDB");
-                builder.allowMainThread = true;
+                RoomDatabase.Builder<HyDatabase> builder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
+                builder.allowMainThreadQueries();
                 DbHolder.database = (HyDatabase) builder.build();
             }
             // The dialog must be assigned before any getLoadingDialog call, because the getter
@@ -216,21 +217,21 @@ public final class IGTTActivity extends TranslateHost {
             if (view != null) {
                 view.setOnClickListener(new ToolbarClickListener(iGTTActivity, 0));
             } else {
-                Checks.throwUninitialized("ivTranslate");
+                Intrinsics.throwUninitializedPropertyAccessException("ivTranslate");
                 throw null;
             }
             View view2 = fromCopyButton;
             if (view2 != null) {
                 view2.setOnClickListener(new ToolbarClickListener(iGTTActivity, 1));
             } else {
-                Checks.throwUninitialized("ivFCopy");
+                Intrinsics.throwUninitializedPropertyAccessException("ivFCopy");
                 throw null;
             }
             View view3 = fromVolumeButton;
             if (view3 != null) {
                 view3.setOnClickListener(new ToolbarClickListener(iGTTActivity, 2));
             } else {
-                Checks.throwUninitialized("ivFVolume");
+                Intrinsics.throwUninitializedPropertyAccessException("ivFVolume");
                 throw null;
             }
 
@@ -238,14 +239,14 @@ public final class IGTTActivity extends TranslateHost {
             if (view4 != null) {
                 view4.setOnClickListener(new ToolbarClickListener(iGTTActivity, 3));
             } else {
-                Checks.throwUninitialized("ivFShare");
+                Intrinsics.throwUninitializedPropertyAccessException("ivFShare");
                 throw null;
             }
             View view5 = translateLabel;
             if (view5 != null) {
                 view5.setOnClickListener(new ToolbarClickListener(iGTTActivity, 4));
             } else {
-                Checks.throwUninitialized("tvTranslate");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTranslate");
                 throw null;
             }
 
@@ -253,7 +254,7 @@ public final class IGTTActivity extends TranslateHost {
             if (view6 != null) {
                 view6.setOnClickListener(new ToolbarClickListener(iGTTActivity, 5));
             } else {
-                Checks.throwUninitialized("ivTCopy");
+                Intrinsics.throwUninitializedPropertyAccessException("ivTCopy");
                 throw null;
             }
 
@@ -261,7 +262,7 @@ public final class IGTTActivity extends TranslateHost {
             if (view7 != null) {
                 view7.setOnClickListener(new ToolbarClickListener(iGTTActivity, 6));
             } else {
-                Checks.throwUninitialized("ivTVolume");
+                Intrinsics.throwUninitializedPropertyAccessException("ivTVolume");
                 throw null;
             }
 
@@ -269,14 +270,14 @@ public final class IGTTActivity extends TranslateHost {
             if (view8 != null) {
                 view8.setOnClickListener(new ToolbarClickListener(iGTTActivity, 7));
             } else {
-                Checks.throwUninitialized("ivTShare");
+                Intrinsics.throwUninitializedPropertyAccessException("ivTShare");
                 throw null;
             }
             View view9 = backButton;
             if (view9 != null) {
                 view9.setOnClickListener(new ToolbarClickListener(iGTTActivity, 8));
             } else {
-                Checks.throwUninitialized("ivBack");
+                Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                 throw null;
             }
             MainApplication.logScreen("IGTTActivityScreen");

@@ -4,7 +4,7 @@ import adrequest.AdRequestSpec;
 
 import adsetup.RequestOptions;
 
-import adformats.FullScreenAd;
+import ads.FullScreenAd;
 
 import app.handlers.FullScreenAdCallback;
 
@@ -23,15 +23,15 @@ import splashcompat.SplashScreenLegacy;
 
 import splashscreen.SplashScreenApi31;
 
-import tasks.ActivityRunnable;
+import tasks.DeferredTask;
 
-import ui.TranslateHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import adunits.AdUnits;
+import config.AdUnits;
 
-public final class LabelActivity extends TranslateHost {
+public final class LabelActivity extends AppCompatActivity {
     /**
      * Shared with the other screens, which read it without checking whether ads were set up.
      */
@@ -44,7 +44,7 @@ public final class LabelActivity extends TranslateHost {
         if (preferences != null) {
             return preferences;
         }
-        Checks.throwUninitialized("sharedAds");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedAds");
         throw null;
     }
 
@@ -71,13 +71,13 @@ public final class LabelActivity extends TranslateHost {
      * callback is responsible for moving on.
      */
     public final void showSplashAd() {
-        String str = AdUnits.splashAd1;
+        String str = AdUnits.splashId;
         if (str != null) {
-            Checks.checkExpressionValue(str, "splashAd1");
+            Intrinsics.checkNotNullExpressionValue(str, "splashId");
             if (str.length() > 0) {
                 RequestOptions config = new RequestOptions(3);
                 AdRequestSpec request = new AdRequestSpec(config);
-                FullScreenAd.load(this, AdUnits.splashAd1, request, new FullScreenAdCallback(this, 0));
+                FullScreenAd.load(this, AdUnits.splashId, request, new FullScreenAdCallback(this, 0));
                 return;
             }
         }
@@ -93,13 +93,13 @@ public final class LabelActivity extends TranslateHost {
         setContentView(2131492897);
         try {
             SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
-            Checks.checkExpressionValue(sharedPref, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
             // Must be assigned before the delayed task, whose later getAdsPreferences call would
             // otherwise throw.
             this.adsPreferences = sharedPref;
             Handler handler = new Handler(Looper.getMainLooper());
             // Runs on the main thread after 1000 ms.
-            handler.postDelayed(new ActivityRunnable(labelActivity, 5), 1000);
+            handler.postDelayed(new DeferredTask(labelActivity, 5), 1000);
             MainApplication.logScreen("LabelActivityScreen");
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,11 +1,11 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
-import N3.a_2;
+import androidx.room.Room;
 
 import app.adapters.FavoritesAdapter;
 import app.handlers.ClickDispatcher;
 
-import db.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,17 +22,17 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import t0.j_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Screen listing the liked entries from the shared database, with an empty-state view when there
  * are none.
  */
-public final class LikeActivity extends h {
+public final class LikeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_LIKE_FLAG = 0;
     public ImageView ivBack;
@@ -59,15 +59,15 @@ public final class LikeActivity extends h {
             // The database is opened lazily and cached in DbHolder so every screen reuses one
             // instance; only the first screen to get here builds it.
             if (DbHolder.database == null) {
-                j_2 builder = a_2.q(this, HyDatabase.class, "TransDB");
-                builder.j = true;
-                DbHolder.database = (HyDatabase) builder.b();
+                RoomDatabase.Builder<HyDatabase> builder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
+                builder.allowMainThreadQueries();
+                DbHolder.database = (HyDatabase) builder.build();
             }
 
-            rvLike.setLayoutManager(new LinearLayoutManager(1));
+            rvLike.setLayoutManager(new LinearLayoutManager(this));
             // Liked items are read synchronously on the main thread, which the builder flag set
             // above is assumed to allow.
-            final ArrayList items = DbHolder.database.historyDao().getLikedItems();
+            final ArrayList items = DbHolder.database.favoriteDao().getLikedItems();
             // An empty list shows the placeholder and skips both the ad and the adapter, so the
             // list stays without an adapter.
             if (items.isEmpty())
@@ -92,7 +92,7 @@ public final class LikeActivity extends h {
 
             // Click Listener
             ivBack.setOnClickListener(new ClickDispatcher(this, 2));
-            MainApplication.logScreenEvent("LikeActivityScreen");
+            MainApplication.logScreen("LikeActivityScreen");
 
         } catch (Exception e) {
             e.printStackTrace();

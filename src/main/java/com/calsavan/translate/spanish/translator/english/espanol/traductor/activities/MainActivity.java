@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.ro;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Home screen with the navigation drawer, feature cards and an exit confirmation dialog. Each
  * MenuClickListener code selects which action a view triggers.
  */
-public final class MainActivity extends h {
+public final class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MAIN_FLAG = 0;
     public DrawerLayout drawerLayout;
@@ -147,7 +147,7 @@ public final class MainActivity extends h {
 
             // Registers backPressedCallback on the back-press dispatcher, tied to this activity's
             // lifecycle so it is removed when the activity is destroyed.
-            n().a(this, backPressedCallback);
+            getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
             // Codes are fixed per view; reusing or renumbering one changes which action that view
             // triggers.
@@ -167,7 +167,7 @@ public final class MainActivity extends h {
             shareApp.setOnClickListener(new MenuClickListener(this, 11));
             extraApps.setOnClickListener(new MenuClickListener(this, 12));
 
-            MainApplication.logScreenEvent("MainActivityScreen");
+            MainApplication.logScreen("MainActivityScreen");
         } catch (Exception e) {
             e.printStackTrace();
         }

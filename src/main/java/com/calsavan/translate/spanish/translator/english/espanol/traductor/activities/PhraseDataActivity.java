@@ -1,6 +1,6 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
-import N3.a_2;
+import com.android.volley.toolbox.Volley;
 
 import app.handlers.ClickDispatcher;
 import app.handlers.PhraseDataCallback;
@@ -16,21 +16,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.android.volley.RequestQueue;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
 import crypto.CryptoUtil;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j1.c_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Shows the phrases of one category, loaded over the network using the "data" intent extra.
  */
-public final class PhraseDataActivity extends h {
+public final class PhraseDataActivity extends AppCompatActivity {
 
     public static final int DEFAULT_DATA_FLAG = 0;
     public TextView tvTitle;
@@ -49,13 +49,13 @@ public final class PhraseDataActivity extends h {
      * The base URL is decrypted from native-provided values, and currentData is appended after it.
      */
     public final void fetchPhraseData() {
-        String url = CryptoUtil.decrypt(CaseHelper.mAIFromJNI(), CryptoUtil.deriveKey(CaseHelper.crashFromJNI(),CaseHelper.algoshortFromJNI()),CaseHelper.algolongFromJNI()) + currentData;
-        a2_2 queue = a_2.w(this);
+        String url = CryptoUtil.decrypt(CaseHelper.mAIFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(),CaseHelper.algoshortFromJNI()),CaseHelper.algolongFromJNI()) + currentData;
+        RequestQueue queue = Volley.newRequestQueue(this);
         // The same callback class gets both the success and the error result.
-        i1.h request = new c_2(url, new PhraseDataCallback(this), new PhraseDataCallback(this));
+        com.android.volley.Request request = new JsonObjectRequest(url, new PhraseDataCallback(this), new PhraseDataCallback(this));
         // Disables caching of the response on this request.
-        request.u = false;
-        queue.a(request);
+        request.setShouldCache(false);
+        queue.add(request);
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class PhraseDataActivity extends h {
             // reference.
             currentData = String.valueOf(getIntent().getStringExtra("data"));
 
-            rvData.setLayoutManager(new LinearLayoutManager(1));
+            rvData.setLayoutManager(new LinearLayoutManager(this));
             // Runs only after the layout manager is set, so the callback can fill the list.
             fetchPhraseData();
 
             ivBack.setOnClickListener(new ClickDispatcher(this, 3));
-            MainApplication.logScreenEvent("PhraseDataActivityScreen");
+            MainApplication.logScreen("PhraseDataActivityScreen");
 
         } catch (Exception e) {
             e.printStackTrace();

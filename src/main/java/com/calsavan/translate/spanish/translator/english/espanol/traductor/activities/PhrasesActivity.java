@@ -1,6 +1,6 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
-import N3.a_2;
+import com.android.volley.toolbox.Volley;
 
 import app.handlers.ClickDispatcher;
 import app.handlers.PhrasesResponseHandler;
@@ -15,21 +15,21 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.android.volley.RequestQueue;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
 import crypto.CryptoUtil;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j1.c_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Lists the phrase categories fetched from a fixed remote source.
  */
-public final class PhrasesActivity extends h {
+public final class PhrasesActivity extends AppCompatActivity {
 
     public static final int DEFAULT_PHRASES_FLAG = 0;
     public ImageView ivBack;
@@ -41,13 +41,13 @@ public final class PhrasesActivity extends h {
     public final void loadCategories() {
         // A fixed identifier is appended to the decrypted base URL; changing it changes which
         // category list is loaded.
-        String url = CryptoUtil.decrypt(CaseHelper.mAIFromJNI(), CryptoUtil.deriveKey(CaseHelper.crashFromJNI(),CaseHelper.algoshortFromJNI()),CaseHelper.algolongFromJNI()) + "1nC1Oc4wCY-ighiV8Yct_aYknECHElsKne37Ce3Gy4wo";
-        a2_2 queue = a_2.w(this);
+        String url = CryptoUtil.decrypt(CaseHelper.mAIFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(),CaseHelper.algoshortFromJNI()),CaseHelper.algolongFromJNI()) + "1nC1Oc4wCY-ighiV8Yct_aYknECHElsKne37Ce3Gy4wo";
+        RequestQueue queue = Volley.newRequestQueue(this);
         // PhrasesResponseHandler receives both the success and the error result.
-        i1.h request = new c_2(url, new PhrasesResponseHandler(this), new PhrasesResponseHandler(this));
+        com.android.volley.Request request = new JsonObjectRequest(url, new PhrasesResponseHandler(this), new PhrasesResponseHandler(this));
         // Disables caching of the response on this request.
-        request.u = false;
-        queue.a(request);
+        request.setShouldCache(false);
+        queue.add(request);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class PhrasesActivity extends h {
             }
 
 
-            rvCate.setLayoutManager(new LinearLayoutManager(1));
+            rvCate.setLayoutManager(new LinearLayoutManager(this));
             // Needs the layout manager from the previous line before results arrive.
             loadCategories();
 
             ivBack.setOnClickListener(new ClickDispatcher(this, 4));
-            MainApplication.logScreenEvent("PhrasesActivityScreen");
+            MainApplication.logScreen("PhrasesActivityScreen");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,11 +14,11 @@ import com.canhub.cropper.CropImageView;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets the user pick an image, then rotate and crop it, showing a progress dialog during
  * processing.
  */
-public final class PicTActivity extends h {
+public final class PicTActivity extends AppCompatActivity {
 
     public static final int DEFAULT_PIC_FLAG = 0;
     public Dialog proDialog;
@@ -40,15 +40,15 @@ public final class PicTActivity extends h {
      * Created in the constructor because activity result launchers must be registered before the
      * activity is started.
      */
-    public final g_2 imagePicker;
+    public final ActivityResultLauncher imagePicker;
 
     public CropImageView cropImageView;
 
     public PicTActivity() {
-        // The argument 2 selects the contract variant; PicTCallbacks receives the picked result.
-        b_2 contract = new b_2(2);
+        // StartActivityForResult is the contract; PicTCallbacks receives the picked result.
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
-        this.imagePicker = o(new PicTCallbacks(this), contract);
+        this.imagePicker = registerForActivityResult(contract, new PicTCallbacks(this));
     }
 
     /**
@@ -94,7 +94,7 @@ public final class PicTActivity extends h {
 
             ivBack.setOnClickListener(new PicTButtonClickListener(this, 3));
 
-            MainApplication.logScreenEvent("PicTActivityScreen");
+            MainApplication.logScreen("PicTActivityScreen");
 
         } catch (Exception e) {
             e.printStackTrace();

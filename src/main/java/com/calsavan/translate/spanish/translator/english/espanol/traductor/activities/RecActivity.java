@@ -1,10 +1,10 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
-import factory.ServiceFactory;
+import androidx.room.Room;
 
 import app.adapters.FavoritesAdapter;
 
-import db.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -24,19 +24,20 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.j_2;
+import androidx.room.RoomDatabase;
 
 /**
- * Screen listing saved favorites, with a clear-all action, a back button and an optional ad. Every
+ * Screen listing the history, with a clear-all action, a back button and an optional ad. Every
  * view field is assigned in onCreate and the null checks only guard reads made before that.
  */
-public final class RecActivity extends h {
+public final class RecActivity extends AppCompatActivity {
+    public static final int ZERO = 0;
     public ImageView back;
     public ImageView allClear;
     public RecyclerView rvRec;
@@ -107,9 +108,9 @@ public final class RecActivity extends h {
             // Reuses the shared database when an earlier screen already built it, so only one
             // instance opens the "TransDB" file. Otherwise this screen builds it itself.
             if (DbHolder.database == null) {
-                j_2 databaseBuilder = ServiceFactory.databaseBuilder(this, HyDatabase.class, "TransDB");
-                databaseBuilder.j = true;
-                DbHolder.database = (HyDatabase) databaseBuilder.b();
+                RoomDatabase.Builder<HyDatabase> databaseBuilder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
+                databaseBuilder.allowMainThreadQueries();
+                DbHolder.database = (HyDatabase) databaseBuilder.build();
             }
 
             setupClearDialog();
@@ -120,11 +121,11 @@ public final class RecActivity extends h {
                 Intrinsics.throwUninitializedPropertyAccessException("rvRec");
                 throw null;
             }
-            // The argument 1 requests vertical orientation.
-            recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+            // The layout manager's default orientation is vertical.
+            recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
 
-            ArrayList favoritesList = DbHolder.database.favoriteDao().getAll();
-            // With no favorites the placeholder is shown and no adapter is ever set, so the list
+            ArrayList favoritesList = DbHolder.database.historyDao().getAll();
+            // With no history the placeholder is shown and no adapter is ever set, so the list
             // stays blank.
             if (favoritesList.isEmpty()) {
                 LinearLayout linearLayout = noRec;
@@ -134,7 +135,7 @@ public final class RecActivity extends h {
                 }
                 linearLayout.setVisibility(View.VISIBLE);
             } else {
-                // The ad is shown only when there are three or more favorites and the "ads"
+                // The ad is shown only when there are three or more entries and the "ads"
                 // preference is on. The preference defaults to true when it is missing.
                 if (favoritesList.size() >= 3) {
                     SharedPreferences sharedPreferences2 = sharedAds;
@@ -174,7 +175,7 @@ public final class RecActivity extends h {
                 // list returned by the DAO.
                 ArrayList items = new ArrayList<>(favoritesList);
                 FavoritesAdapter adapter = new FavoritesAdapter(1);
-                adapter.activity = this;
+                adapter.owner = this;
                 adapter.items = items;
                 recyclerView2.setAdapter(adapter);
             }

@@ -1,11 +1,11 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
-import factory.ServiceFactory;
+import androidx.room.Room;
 
 import app.handlers.ClickDispatcher;
 import app.handlers.StartDialogClickListener;
 
-import db.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -19,17 +19,18 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.j_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Entry screen. It opens the database and, depending on stored flags, shows blocking rate or
  * update prompts.
  */
-public final class StartActivity extends h {
+public final class StartActivity extends AppCompatActivity {
+    public static final int ZERO = 0;
     public LinearLayout llStart;
     public SharedPreferences sharedAds;
 
@@ -49,10 +50,10 @@ public final class StartActivity extends h {
 
             // Always rebuilds the database here, unlike the other screens, which build one only
             // when none exists. This replaces any instance already held.
-            j_2 databaseBuilder = ServiceFactory.databaseBuilder(this, HyDatabase.class, "TransDB");
-            databaseBuilder.j = true;
+            RoomDatabase.Builder<HyDatabase> databaseBuilder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
+            databaseBuilder.allowMainThreadQueries();
 
-            DbHolder.database = (HyDatabase) databaseBuilder.b();
+            DbHolder.database = (HyDatabase) databaseBuilder.build();
 
             boolean publishOn;
             boolean versionOn;

@@ -16,11 +16,11 @@ import com.canhub.cropper.CropImageView;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import e.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
@@ -30,7 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen for picking an image, rotating or cropping it, and passing on the result, with a progress
  * dialog shown during the work.
  */
-public final class TakeTActivity extends h {
+public final class TakeTActivity extends AppCompatActivity {
+    public static final int ZERO = 0;
+
     public LinearLayout rotate;
 
     public LinearLayout crop;
@@ -47,15 +49,15 @@ public final class TakeTActivity extends h {
 
     public Dialog pDialog;
 
-    public final g_2 imageLauncher;
+    public final ActivityResultLauncher imageLauncher;
 
     /**
      * The launcher is registered in the constructor, before the activity starts, because result
-     * launchers cannot be registered after that point. The crop contract uses mode 2.
+     * launchers cannot be registered after that point. The contract is StartActivityForResult.
      */
     public TakeTActivity() {
-        b_2 cropContract = new b_2(2);
-        this.imageLauncher = o(new TakeTCallbacks(this), cropContract);
+        ActivityResultContracts.StartActivityForResult cropContract = new ActivityResultContracts.StartActivityForResult();
+        this.imageLauncher = registerForActivityResult(cropContract, new TakeTCallbacks(this));
     }
 
     public final Dialog getPDialog() {

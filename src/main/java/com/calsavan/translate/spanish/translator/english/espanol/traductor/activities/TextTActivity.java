@@ -2,13 +2,15 @@ package com.calsavan.translate.spanish.translator.english.espanol.traductor.acti
 
 import callbacks.ErrorCallback;
 
-import factory.ServiceFactory;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import app.handlers.TextTClickListener;
 import app.handlers.TranslateRequest;
 import app.handlers.TranslateResponseHandler;
 
-import db.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -22,28 +24,29 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.ro;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t0.j_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import t2.a_2;
+import crypto.CryptoUtil;
 
 /**
  * Screen for translating between English and Spanish, with copy, speak, share and favorite actions
  * on both the source and the result.
  */
-public final class TextTActivity extends h {
+public final class TextTActivity extends AppCompatActivity {
+    public static final int ZERO = 0;
     public TextView tvFromL;
     public ImageView ivTranslate;
     public TextToSpeech tts;
@@ -87,15 +90,15 @@ public final class TextTActivity extends h {
             targetCode = "es";
         }
         // The request URL is assembled from parts held in native code
-        String url = a_2.x(CaseHelper.tolFromJNI(), a_2.A(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()),
+        String url = CryptoUtil.decrypt(CaseHelper.tolFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()),
                 CaseHelper.algolongFromJNI());
-        a2_2 requestQueue = ServiceFactory.requestQueue(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         TranslateResponseHandler responseHandler = new TranslateResponseHandler(this, targetCode, text, 1);
         ErrorCallback errorCallback = new ErrorCallback(this, 4);
-        i1.h request = new TranslateRequest(url, sourceCode, targetCode, text, responseHandler, errorCallback, 1);
-        // The request's u field is set to false before queueing.
-        request.u = false;
-        requestQueue.a(request);
+        Request request = new TranslateRequest(url, sourceCode, targetCode, text, responseHandler, errorCallback, 1);
+        // Caching is switched off before queueing.
+        request.setShouldCache(false);
+        requestQueue.add(request);
     }
 
     public final EditText getEdtText() {
@@ -274,10 +277,10 @@ public final class TextTActivity extends h {
 
             // Reuses the shared database when one exists, otherwise builds it on this screen.
             if (DbHolder.database == null) {
-                j_2 builder = ServiceFactory.databaseBuilder(this, HyDatabase.class, "TransDB");
-                builder.j = true;
+                RoomDatabase.Builder<HyDatabase> builder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
+                builder.allowMainThreadQueries();
 
-                DbHolder.database = (HyDatabase) builder.b();
+                DbHolder.database = (HyDatabase) builder.build();
 
             }
 

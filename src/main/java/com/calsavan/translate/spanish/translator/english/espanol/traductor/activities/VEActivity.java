@@ -2,13 +2,13 @@ package com.calsavan.translate.spanish.translator.english.espanol.traductor.acti
 
 import tasks.DeferredTask;
 
-import V3.a_2;
-import V3.b_2;
-import V3.c_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import app.handlers.ClickDispatcher;
 
-import verbs.ImperativeFragment;
+import app.verbs.ImpressionFragment;
 import app.verbs.ParticiplesFragment;
 import app.verbs.SpeakingFragment;
 import app.verbs.TensesFragment;
@@ -30,16 +30,17 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import f0.C_2;
+import androidx.fragment.app.FragmentManager;
 
-import g.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen showing verb conjugation tabs, with the title taken from the launching intent.
  */
-public final class VEActivity extends h {
+public final class VEActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAG = 0;
     public ImageView ivBack;
     public TextView tvTitle;
     public LinearLayout llTabs;
@@ -52,31 +53,31 @@ public final class VEActivity extends h {
      * argument bundle.
      */
     public final void setupTabs() {
-        C_2 supportFragmentManager = w();
-        c_2 pagerItems = new c_2(this);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentPagerItems pagerItems = new FragmentPagerItems(this);
 
-        pagerItems.add(new a_2(
+        pagerItems.add(FragmentPagerItem.of(
                 "Indicative",
-                TensesFragment.class.getName(),
+                TensesFragment.class,
                 new Bundle()
         ));
-        pagerItems.add(new a_2(
+        pagerItems.add(FragmentPagerItem.of(
                 "Subjunctive",
-                SpeakingFragment.class.getName(),
+                SpeakingFragment.class,
                 new Bundle()
         ));
-        pagerItems.add(new a_2(
+        pagerItems.add(FragmentPagerItem.of(
                 "Imperative",
-                ImperativeFragment.class.getName(),
+                ImpressionFragment.class,
                 new Bundle()
         ));
-        pagerItems.add(new a_2(
+        pagerItems.add(FragmentPagerItem.of(
                 "Other",
-                ParticiplesFragment.class.getName(),
+                ParticiplesFragment.class,
                 new Bundle()
         ));
 
-        b_2 pagerAdapter = new b_2(supportFragmentManager, pagerItems);
+        FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(supportFragmentManager, pagerItems);
 
         // The adapter is attached through a task posted one second later on the main thread, so
         // the pager stays empty for that first second.

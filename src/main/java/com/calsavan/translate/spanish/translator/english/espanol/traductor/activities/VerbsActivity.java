@@ -11,22 +11,22 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.android.volley.RequestQueue;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import ui.TranslateHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import network.Request;
+import com.android.volley.Request;
 
-import requests.ListRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import helpers.Builders;
+import com.android.volley.toolbox.Volley;
 
 import crypto.CryptoUtil;
 
-public final class VerbsActivity extends TranslateHost {
+public final class VerbsActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ImageView backButton;
     public RecyclerView rvVerbs;
@@ -43,15 +43,15 @@ public final class VerbsActivity extends TranslateHost {
         String url = CryptoUtil.decrypt(mAI, CryptoUtil.buildKey(getCrashUrl, getAlgoShort), checkAlgoLongStr)
                 .concat("1mOwhNzbRzO51vaJr63Q51Jagr6Z58q99qFzXasRES9k");
 
-        final a2_2 queue = Builders.newRequestQueue(this);
+        final RequestQueue queue = Volley.newRequestQueue(this);
         // Two separate VerbsResponseHandler instances fill the two listener slots, both bound to
         // this activity.
-        final Request request = new ListRequest(url, new VerbsResponseHandler(this), new VerbsResponseHandler(this));
+        final Request request = new JsonObjectRequest(url, new VerbsResponseHandler(this), new VerbsResponseHandler(this));
 
         // Caching is switched off before the request is handed on, so the flag is set when the
         // queue receives it.
-        request.shouldCache = false;
-        queue.a(request);
+        request.setShouldCache(false);
+        queue.add(request);
     }
 
     @Override

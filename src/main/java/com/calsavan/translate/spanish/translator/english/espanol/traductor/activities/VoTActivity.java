@@ -5,9 +5,10 @@ import app.handlers.TranslateResponseHandler;
 import app.handlers.VoTResultCallback;
 import app.handlers.VotClickListener;
 
-import data.DbHolder;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -18,29 +19,30 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.a2_2;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.store.HyDatabase;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import ui.TranslateHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import network.Request;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import java.util.Locale;
 
-import helpers.Builders;
+import com.android.volley.toolbox.Volley;
 
-import persistence.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import crypto.CryptoUtil;
 
-public final class VoTActivity extends TranslateHost {
+public final class VoTActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public ImageView ivBack;
     public ImageView ivVoice;
@@ -57,9 +59,9 @@ public final class VoTActivity extends TranslateHost {
     public TextToSpeech textToSpeech;
     public FrameLayout adContainer;
 
-    public final ResultLauncher speechLauncher = registerForResult(
-            new VoTResultCallback(this),
-            new ResultContract(2)
+    public final ActivityResultLauncher<Intent> speechLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new VoTResultCallback(this)
     );
 
     /**
@@ -83,14 +85,14 @@ public final class VoTActivity extends TranslateHost {
         // Decrypt the translation endpoint from the native parts
         String url = CryptoUtil.decrypt(getUrl, CryptoUtil.buildKey(getCrashUrl, getAlgoShort), checkAlgoLongStr);
 
-        a2_2 queue = Builders.newRequestQueue(this);
+        RequestQueue queue = Volley.newRequestQueue(this);
         TranslateResponseHandler responseListener = new TranslateResponseHandler(this, targetLanguage,text,2);
         VoTResultCallback errorListener = new VoTResultCallback(this);
         Request jsonArrayRequest = new TranslateRequest(url, sourceLanguage,targetLanguage,text, responseListener, errorListener,2);
 
         // Caching is switched off before the request is handed on.
-        jsonArrayRequest.shouldCache = false;
-        queue.a(jsonArrayRequest);
+        jsonArrayRequest.setShouldCache(false);
+        queue.add(jsonArrayRequest);
     }
 
     public final Dialog getProgressDialog() {
@@ -172,10 +174,10 @@ public final class VoTActivity extends TranslateHost {
 
             //Database setup
             if (DbHolder.database == null) {
-                DatabaseBuilder builder = Builders.databaseBuilder(this, HyDatabase.class, "TransDB");
+                RoomDatabase.Builder<HyDatabase> builder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
 
                 // Set before build() so the option is in place when the database is created.
-                builder.allowMainThread = true;
+                builder.allowMainThreadQueries();
                 DbHolder.database = (HyDatabase) builder.build();
             }
 

@@ -3,12 +3,12 @@ package com.calsavan.translate.spanish.translator.english.espanol.traductor.stor
 import dao.FavoriteDao;
 import dao.HistoryDao;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract; HyDatabase_Impl supplies both DAOs.
  */
-public abstract class HyDatabase extends BaseDatabase {
+public abstract class HyDatabase extends RoomDatabase {
     public abstract HistoryDao historyDao();
 
     public abstract FavoriteDao favoriteDao();

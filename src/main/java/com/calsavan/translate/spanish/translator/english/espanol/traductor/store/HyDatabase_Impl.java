@@ -1,10 +1,13 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.store;
 
-import config.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import delegates.TransDbDelegate;
-
-import schema.SchemaCallback;
 
 import dao.FavoriteDao;
 import dao.HistoryDao;
@@ -15,17 +18,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import persistence.DatabaseConfig;
-import persistence.TableTracker;
-
-import migration.MigrationStep;
-
-import sqlite.OpenHelper;
 
 public final class HyDatabase_Impl extends HyDatabase {
     public volatile HistoryDao historyDao;
@@ -33,41 +28,59 @@ public final class HyDatabase_Impl extends HyDatabase {
     public volatile FavoriteDao favoriteDao;
 
     @Override
-    public final TableTracker createTableTracker() {
-        HashMap<String, Set<String>> shadowTablesMap = new HashMap<>(0);
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Only the tables "hytb" and "fvtb" are tracked; there are no shadow tables or views.
-        return new TableTracker(this, shadowTablesMap, viewTables, new String[]{"hytb", "fvtb"});
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"hytb", "fvtb"});
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
-        final SchemaCallback _openCallback =
-                new SchemaCallback(config, new TransDbDelegate(this), "7b834bfa3d08f424978cd92ea5f674ae", "11962337bdfbfa86e6da02df430e5710");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback =
+                new RoomOpenHelper(config, new TransDbDelegate(this), "7b834bfa3d08f424978cd92ea5f674ae", "11962337bdfbfa86e6da02df430e5710");
         final Context context = config.context;
-        final OpenHelperConfig _helperConfig =
-                new OpenHelperConfig(context, config.name, _openCallback, false);
-        return config.openHelperFactory.create(_helperConfig);
+        final SupportSQLiteOpenHelper.Configuration _helperConfig =
+                SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(_helperConfig);
     }
 
     @Override
-    public final List getMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No migrations are registered, so the returned list is always empty.
-        return Arrays.asList(new MigrationStep[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set getMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> getTypeConverters() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // Neither DAO uses type converters; each maps to an empty list.
         _typeConvertersMap.put(FavoriteDao.class, Collections.emptyList());
         _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `hytb`");
+            _db.execSQL("DELETE FROM `fvtb`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads internal com.google.android.gms.internal.ads.W5 (not served): only the members the code uses.
+package com.google.android.gms.internal.ads;
+
+public class W5 {
+
+}

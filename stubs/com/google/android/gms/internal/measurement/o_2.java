@@ -1,0 +1,6 @@
+// Stand-in for the Firebase Analytics internal com.google.android.gms.internal.measurement.o_2 (not served): only the members the code uses.
+package com.google.android.gms.internal.measurement;
+
+public class o_2 {
+
+}

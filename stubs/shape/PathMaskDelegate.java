@@ -1,0 +1,6 @@
+// Stand-in for the Material internal shape.PathMaskDelegate (not served): only the members the code uses.
+package shape;
+
+public class PathMaskDelegate extends ShapeMaskDelegate {
+
+}
