@@ -8,14 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
-/** Test helper: runs the main looper until an answer from another thread shows, and reads a screen. */
+/** Test helper: runs the main looper (its clock 20 ms a step) until an answer from another thread shows, and reads a screen. */
 final class Screens {
     static <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 30_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) {
                 return v;
