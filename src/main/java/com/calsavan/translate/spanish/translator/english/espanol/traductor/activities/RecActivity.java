@@ -71,8 +71,8 @@ public final class RecActivity extends AppCompatActivity {
         TextView tvClearYes = getClearDialog().findViewById(R.id.tvClearYes);
         TextView tvClearNo = getClearDialog().findViewById(R.id.tvClearNo);
 
-        tvClearYes.setOnClickListener(new RecButtonClickListener(this, 2));
-        tvClearNo.setOnClickListener(new RecButtonClickListener(this, 3));
+        tvClearYes.setOnClickListener(new RecButtonClickListener(this, 3));
+        tvClearNo.setOnClickListener(new RecButtonClickListener(this, 2));
     }
 
     @Override
