@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 /**
  * GET /sheet/&lt;id&gt; answers {"Sheet1":[rows of data/sheet/&lt;id&gt;.json]}; GET /records?rf=1 and
@@ -23,15 +24,22 @@ public final class SheetServer {
     public static final int PORT = 8766;
 
     public static synchronized void start() {
-        // The flag lives in the JVM's properties, so a second class loader (a Robolectric sandbox)
-        // does not bind the port again.
-        if (System.getProperty("server.SheetServer.started") != null) return;
-        try {
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        serve("sheet-server", PORT, http -> {
             http.createContext("/sheet/", e -> answer(e, "Sheet1", "sheet/" + e.getRequestURI().getPath().substring("/sheet/".length())));
             http.createContext("/records", e -> answer(e, "records", "records_" + String.valueOf(e.getRequestURI().getQuery()).replace("rf=", "")));
+        });
+    }
+
+    /** Starts a server once per JVM on daemon threads; both stand-in servers start this way. */
+    static void serve(String name, int port, Consumer<HttpServer> routes) {
+        // The flag lives in the JVM's properties, so a second class loader (a Robolectric sandbox)
+        // does not bind the port again.
+        if (System.getProperty(name + ".started") != null) return;
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            routes.accept(http);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "sheet-server");
+                Thread t = new Thread(r, name);
                 t.setDaemon(true);
                 return t;
             }));
@@ -40,7 +48,7 @@ public final class SheetServer {
             starter.setDaemon(true);
             starter.start();
             starter.join();
-            System.setProperty("server.SheetServer.started", "true");
+            System.setProperty(name + ".started", "true");
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -65,6 +73,10 @@ public final class SheetServer {
             code = 200;
             body = "{\"" + key + "\":" + Files.readString(file, StandardCharsets.UTF_8).trim() + "}";
         }
+        reply(exchange, code, body);
+    }
+
+    static void reply(HttpExchange exchange, int code, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -2,16 +2,13 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
@@ -24,26 +21,7 @@ public final class TranslateServer {
     public static final int PORT = 8765;
 
     public static synchronized void start() {
-        // The flag lives in the JVM's properties, so a second class loader (a Robolectric sandbox)
-        // does not bind the port again.
-        if (System.getProperty("server.TranslateServer.started") != null) return;
-        try {
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
-            http.createContext("/translate", TranslateServer::handle);
-            http.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "translate-server");
-                t.setDaemon(true);
-                return t;
-            }));
-            // The dispatcher thread takes its daemon flag from the thread that starts the server.
-            Thread starter = new Thread(http::start);
-            starter.setDaemon(true);
-            starter.start();
-            starter.join();
-            System.setProperty("server.TranslateServer.started", "true");
-        } catch (IOException | InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        SheetServer.serve("translate-server", PORT, http -> http.createContext("/translate", TranslateServer::handle));
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -65,12 +43,7 @@ public final class TranslateServer {
         } catch (Exception e) {
             answer = "{\"status\":\"500\",\"message\":" + JSONObject.quote(String.valueOf(e)) + "}";
         }
-        byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        SheetServer.reply(exchange, 200, answer);
     }
 
     static String apertium(String mode, String text) throws IOException, InterruptedException {
