@@ -11,12 +11,14 @@ import android.content.SharedPreferences;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.LabelActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.MainActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.StartActivity;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import config.AdUnits;
 import server.SheetServer;
@@ -54,5 +56,26 @@ public class AppStartTest {
         System.out.println("MainActivity (home) shows: " + Screens.texts(main));
         assertTrue(main.cvText.hasOnClickListeners());
         assertTrue(main.cvHistory.hasOnClickListeners());
+    }
+
+    @Test
+    public void splashRetriesTheSecondSettingsAddressThenGivesUp() {
+        SheetServer.start();
+        String vAI = CaseHelper.vAIFromJNI();
+        String vsAI = CaseHelper.vsAIFromJNI();
+        try {
+            CaseHelper.values.setProperty("vAI", "http://127.0.0.1:9/records?");
+            LabelActivity label = Robolectric.buildActivity(LabelActivity.class).setup().get();
+            Intent next = Screens.await(() -> shadowOf(label).getNextStartedActivity());
+            assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+
+            CaseHelper.values.setProperty("vsAI", "http://127.0.0.1:9/records?rf=1");
+            LabelActivity stuck = Robolectric.buildActivity(LabelActivity.class).setup().get();
+            assertEquals("There might been some problem...Try again", Screens.await(ShadowToast::getTextOfLatestToast));
+            assertNull(shadowOf(stuck).getNextStartedActivity());
+        } finally {
+            CaseHelper.values.setProperty("vAI", vAI);
+            CaseHelper.values.setProperty("vsAI", vsAI);
+        }
     }
 }
