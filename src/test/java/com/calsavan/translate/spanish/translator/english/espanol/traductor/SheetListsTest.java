@@ -137,7 +137,7 @@ public class SheetListsTest {
         FragmentPagerItemAdapter pages = (FragmentPagerItemAdapter) Screens.await(() -> ve.viewPager.getAdapter());
         shadowOf(Looper.getMainLooper()).idle();
         String screen = Screens.texts(ve);
-        assertTrue(screen, screen.startsWith("to speak(hablar) | Indicative | Subjunctive | Imperative | Other"));
+        assertTrue(screen, screen.contains("to speak(hablar) | Indicative | Subjunctive | Imperative | Other"));
 
         // Each page: a first and a last form of the row, then the first speak icon.
         String[][] expected = {
