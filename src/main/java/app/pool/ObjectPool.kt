@@ -56,7 +56,7 @@ class ObjectPool : Pool {
         if (0 < size) {
             // Takes the most recently released item; the slot is cleared so the pool holds no
             // stale reference.
-            val item: Any = items[size - 1]!!
+            val item: Any? = items[size - 1]
             items[--size] = null
             return item
         } else {

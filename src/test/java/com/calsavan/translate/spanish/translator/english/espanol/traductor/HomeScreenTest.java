@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Process;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,8 +28,10 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.activ
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.RecActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TakeTActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TextTActivity;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VEActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VerbsActivity;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.VoTActivity;
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 import com.google.android.gms.internal.ads.ro;
 
 import java.security.Permission;
@@ -43,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import database.Favourite;
 
 /** The home screen: its cards, the drawer, the permission prompts, the ad container and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +174,41 @@ public class HomeScreenTest {
         assertEquals(1, status[0]);
         assertFalse(quit.isShowing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+    }
+
+    @Test
+    public void screensWorkWithAdsOnBeforeTheSharedAdIsMade() {
+        // Ads on (the default), but no splash ran in this process (as after the process was killed), so no shared ad.
+        LabelActivity.interstitialAd = null;
+        DbHolder.database = null;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, main.adContainer.getVisibility());
+        assertEquals(TextTActivity.class.getName(), tap(main, R.id.cv_text).getComponent().getClassName());
+
+        TextTActivity text = Robolectric.buildActivity(TextTActivity.class).setup().get();
+        text.tvTranslate.performClick();
+        assertEquals("Please Write Something...", ShadowToast.getTextOfLatestToast());
+        VoTActivity voice = Robolectric.buildActivity(VoTActivity.class).setup().get();
+        shadowOf(voice).clearNextStartedActivities();
+        voice.ivVoice.performClick();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(voice).getNextStartedActivityForResult().intent.getAction());
+
+        for (int i = 0; i < 3; i++) {
+            Favourite favourite = new Favourite();
+            favourite.originalText = "cat" + i;
+            DbHolder.dao().insertFavourite(favourite);
+        }
+        LikeActivity like = Robolectric.buildActivity(LikeActivity.class).setup().get();
+        assertEquals(3, like.rvLike.getAdapter().getItemCount());
+        VEActivity verb = Robolectric.buildActivity(VEActivity.class, new Intent().putExtra("title", "to speak")).setup().get();
+        assertEquals("to speak", verb.tvTitle.getText().toString());
+
+        Activity[] screens = {like, verb, Robolectric.buildActivity(DictActivity.class).setup().get(),
+                Robolectric.buildActivity(VerbsActivity.class).setup().get()};
+        View[] backs = {like.ivBack, verb.ivBack, ((DictActivity) screens[2]).backButton, ((VerbsActivity) screens[3]).backButton};
+        for (int i = 0; i < screens.length; i++) {
+            backs[i].performClick();
+            assertTrue(screens[i].isFinishing());
+        }
     }
 }

@@ -105,11 +105,9 @@ public final class DictActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(viewById6, "findViewById(...)");
             this.adContainer = (FrameLayout) viewById6;
             // Ads show by default until the "ads" preference is set to false. interstitialAd is
-            // created in LabelActivity, so this screen depends on it having run first.
-            // checkNotNull throws otherwise, and the catch below then leaves the rest of setup
-            // undone.
+            // created in LabelActivity; until it is, no banner shows.
             SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
-            if (sharedPref.getBoolean("ads", true)){
+            if (sharedPref.getBoolean("ads", true) && LabelActivity.interstitialAd != null){
                 ro roVar = LabelActivity.interstitialAd;
                 Intrinsics.checkNotNull(roVar);
                 roVar.a(dictActivity, adContainer);

@@ -49,6 +49,7 @@ public final class IGTTActivity extends AppCompatActivity {
     public ImageView backButton;
     public TextView toLanguageLabel;
     public FrameLayout adContainer;
+    public RequestQueue queue;
     public ImageView translateButton;
     public ImageView fromVolumeButton;
     public ImageView toCopyButton;
@@ -92,7 +93,8 @@ public final class IGTTActivity extends AppCompatActivity {
         String fromLangCode = Intrinsics.areEqual(fromLanguage, "English") ? "en" : "es";
         String toLangCode = Intrinsics.areEqual(toLanguage, "English") ? "en" : "es";
         String urlAll = CryptoUtil.decrypt(CaseHelper.tolFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()), CaseHelper.algolongFromJNI());
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue serves every translation on this screen.
+        if (queue == null) queue = Volley.newRequestQueue(this);
         TranslateRequest stringRequest = new TranslateRequest(urlAll, fromLangCode, toLangCode, inputText,
                 new TranslateResponseHandler(this,toLangCode,inputText, 0), new ErrorCallback(this, 3), 0);
         stringRequest.setShouldCache(false);
@@ -177,9 +179,8 @@ public final class IGTTActivity extends AppCompatActivity {
            this. adContainer = (FrameLayout) viewById14;
             IGTTActivity iGTTActivity=this;
             SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
-            if (sharedPref.getBoolean("ads", true)){
-                // Needs LabelActivity to have created interstitialAd first. When ads are on and it
-                // is missing, all of setup stops here.
+            if (sharedPref.getBoolean("ads", true) && LabelActivity.interstitialAd != null){
+                // Shows once LabelActivity has created interstitialAd.
                 ro roVar = LabelActivity.interstitialAd;
                 Intrinsics.checkNotNull(roVar);
                 roVar.a(this, adContainer);

@@ -33,7 +33,7 @@ import config.AdUnits;
 
 public final class LabelActivity extends AppCompatActivity {
     /**
-     * Shared with the other screens, which read it without checking whether ads were set up.
+     * Shared with the other screens, which show their banner only once it is made.
      */
     public static ro interstitialAd;
     public FullScreenAd consentHelper;

@@ -74,8 +74,8 @@ public final class LikeActivity extends AppCompatActivity {
                 noLike.setVisibility(View.VISIBLE);
             else {
                 // The ad is shown only for three or more liked items and when the "ads" preference
-                // is unset or true.
-                if (items.size() >= 3 && adPreferences.getBoolean("ads", true))
+                // is unset or true, once the interstitial is made.
+                if (items.size() >= 3 && adPreferences.getBoolean("ads", true) && LabelActivity.interstitialAd != null)
                     LabelActivity.interstitialAd.a(LikeActivity.this, adContainer);
 
                 noLike.setVisibility(View.GONE);

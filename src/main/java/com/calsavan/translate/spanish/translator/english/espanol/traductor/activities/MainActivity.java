@@ -117,11 +117,10 @@ public final class MainActivity extends AppCompatActivity {
             this.extraApps = (LinearLayout) findViewById(R.id.extra_apps);
             this.adContainer = findViewById(R.id.ad_container);
             SharedPreferences adPrefs = getSharedPreferences("ads", Context.MODE_PRIVATE);
-            // Ads default to on when the preference has never been written.
-            if (adPrefs.getBoolean("ads", true)) {
+            // Ads default to on when the preference has never been written; without the
+            // interstitial there is nothing to show.
+            if (adPrefs.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                 ro ad = LabelActivity.interstitialAd;
-                // Throws if the interstitial was never created, and the catch below then skips the
-                // rest of setup, including the click listeners.
                 Intrinsics.checkNotNull(ad);
                 FrameLayout container = this.adContainer;
                 if (container != null)
@@ -132,7 +131,7 @@ public final class MainActivity extends AppCompatActivity {
                     throw null;
                 }
             } else {
-                // With ads off, the container is hidden so it takes no space in the layout.
+                // With ads off or no interstitial, the container is hidden so it takes no space.
                 FrameLayout container2 = this.adContainer;
                 if (container2 != null)
                     container2.setVisibility(View.GONE);

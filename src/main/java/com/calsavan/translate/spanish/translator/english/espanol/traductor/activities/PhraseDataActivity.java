@@ -74,7 +74,7 @@ public final class PhraseDataActivity extends AppCompatActivity {
 
             SharedPreferences sharedAds = getSharedPreferences("ads", Context.MODE_PRIVATE);
             //check for ads
-            if (sharedAds.getBoolean("ads", true)) {
+            if (sharedAds.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                 LabelActivity.interstitialAd.a(PhraseDataActivity.this, adContainer);
             }
 

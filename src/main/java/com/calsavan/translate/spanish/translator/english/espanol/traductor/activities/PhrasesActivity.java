@@ -65,8 +65,9 @@ public final class PhrasesActivity extends AppCompatActivity {
 
             SharedPreferences sharedAds = getSharedPreferences("ads", Context.MODE_PRIVATE);
             //check for ads
-            if (sharedAds.getBoolean("ads", true)) {
-                // The ad is requested before the list loads, whenever ads are enabled or unset.
+            if (sharedAds.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
+                // The ad is requested before the list loads, whenever ads are enabled or unset
+                // and the interstitial is made.
                 LabelActivity.interstitialAd.a(PhrasesActivity.this, adContainer);
             }
 

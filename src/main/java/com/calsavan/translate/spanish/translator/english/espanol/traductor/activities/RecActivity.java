@@ -143,11 +143,8 @@ public final class RecActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedAds");
                         throw null;
                     }
-                    if (sharedPreferences2.getBoolean("ads", true)) {
+                    if (sharedPreferences2.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                         ro ad = LabelActivity.interstitialAd;
-                        // Throws if the interstitial has not been loaded by LabelActivity. The
-                        // catch below then swallows it, and the remaining setup, including the
-                        // click listeners, is skipped.
                         Intrinsics.checkNotNull(ad);
                         FrameLayout frameLayout = adContainer;
                         if (frameLayout == null) {

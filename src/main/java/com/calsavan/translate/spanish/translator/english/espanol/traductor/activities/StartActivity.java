@@ -48,12 +48,11 @@ public final class StartActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedAds = sharedPreferences;
 
-            // Always rebuilds the database here, unlike the other screens, which build one only
-            // when none exists. This replaces any instance already held.
+            // Builds the database when none is held yet, as the other screens do.
             RoomDatabase.Builder<HyDatabase> databaseBuilder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
             databaseBuilder.allowMainThreadQueries();
 
-            DbHolder.database = (HyDatabase) databaseBuilder.build();
+            if (DbHolder.database == null) DbHolder.database = (HyDatabase) databaseBuilder.build();
 
             boolean publishOn;
             boolean versionOn;

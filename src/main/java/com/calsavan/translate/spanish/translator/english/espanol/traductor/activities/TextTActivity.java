@@ -68,6 +68,7 @@ public final class TextTActivity extends AppCompatActivity {
     public Dialog tDialog;
 
     public FrameLayout adContainer;
+    public RequestQueue requestQueue;
 
     /**
      * Shows the progress dialog and then queues the request, which runs asynchronously. The
@@ -92,7 +93,8 @@ public final class TextTActivity extends AppCompatActivity {
         // The request URL is assembled from parts held in native code
         String url = CryptoUtil.decrypt(CaseHelper.tolFromJNI(), CryptoUtil.buildKey(CaseHelper.crashFromJNI(), CaseHelper.algoshortFromJNI()),
                 CaseHelper.algolongFromJNI());
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One queue serves every translation on this screen.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         TranslateResponseHandler responseHandler = new TranslateResponseHandler(this, targetCode, text, 1);
         ErrorCallback errorCallback = new ErrorCallback(this, 4);
         Request request = new TranslateRequest(url, sourceCode, targetCode, text, responseHandler, errorCallback, 1);
@@ -237,9 +239,8 @@ public final class TextTActivity extends AppCompatActivity {
             SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
-            // The ad preference defaults to true. The interstitial must already be loaded, or the
-            // check throws and the catch skips the rest of setup.
-            if (sharedPreferences.getBoolean("ads", true)) {
+            // The ad preference defaults to true. The banner shows once the interstitial is made.
+            if (sharedPreferences.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                 ro ad = LabelActivity.interstitialAd;
                 Intrinsics.checkNotNull(ad);
                 FrameLayout adContainer = this.adContainer;

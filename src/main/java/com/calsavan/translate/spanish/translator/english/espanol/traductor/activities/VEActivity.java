@@ -119,9 +119,8 @@ public final class VEActivity extends AppCompatActivity {
             SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
-            // The ad preference defaults to true. The interstitial must already be loaded, or the
-            // check throws and the catch skips the title and tab setup.
-            if (sharedPreferences.getBoolean("ads", true)) {
+            // The ad preference defaults to true. The banner shows once the interstitial is made.
+            if (sharedPreferences.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                 ro ad = LabelActivity.interstitialAd;
                 Intrinsics.checkNotNull(ad);
                 FrameLayout adContainer = this.adContainer;

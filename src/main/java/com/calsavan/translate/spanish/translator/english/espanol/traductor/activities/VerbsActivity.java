@@ -69,8 +69,9 @@ public final class VerbsActivity extends AppCompatActivity {
 
             adContainer = findViewById(R.id.ad_container);
             SharedPreferences getShared = getSharedPreferences("ads",MODE_PRIVATE);
-            // Ads are shown unless "ads" is stored as false; a missing key counts as true.
-            if (getShared.getBoolean("ads", true)) {
+            // Ads are shown unless "ads" is stored as false; a missing key counts as true. The
+            // interstitial must have been made.
+            if (getShared.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                 LabelActivity.interstitialAd.a(this, adContainer);
             }
 

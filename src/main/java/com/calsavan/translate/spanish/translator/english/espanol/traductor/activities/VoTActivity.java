@@ -58,6 +58,7 @@ public final class VoTActivity extends AppCompatActivity {
     public Dialog tDialog;
     public TextToSpeech textToSpeech;
     public FrameLayout adContainer;
+    public RequestQueue queue;
 
     public final ActivityResultLauncher<Intent> speechLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -85,7 +86,8 @@ public final class VoTActivity extends AppCompatActivity {
         // Decrypt the translation endpoint from the native parts
         String url = CryptoUtil.decrypt(getUrl, CryptoUtil.buildKey(getCrashUrl, getAlgoShort), checkAlgoLongStr);
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue serves every translation on this screen.
+        if (queue == null) queue = Volley.newRequestQueue(this);
         TranslateResponseHandler responseListener = new TranslateResponseHandler(this, targetLanguage,text,2);
         VoTResultCallback errorListener = new VoTResultCallback(this);
         Request jsonArrayRequest = new TranslateRequest(url, sourceLanguage,targetLanguage,text, responseListener, errorListener,2);
@@ -158,7 +160,7 @@ public final class VoTActivity extends AppCompatActivity {
             adContainer = findViewById(R.id.ad_container);
 
             SharedPreferences getShared = getSharedPreferences("ads",MODE_PRIVATE);
-            if (getShared.getBoolean("ads", true)) {
+            if (getShared.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                 LabelActivity.interstitialAd.a(this, adContainer);
             }
 
