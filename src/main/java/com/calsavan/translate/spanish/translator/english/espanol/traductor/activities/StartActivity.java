@@ -49,10 +49,12 @@ public final class StartActivity extends AppCompatActivity {
             sharedAds = sharedPreferences;
 
             // Builds the database when none is held yet, as the other screens do.
-            RoomDatabase.Builder<HyDatabase> databaseBuilder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
-            databaseBuilder.allowMainThreadQueries();
+            if (DbHolder.database == null) {
+                RoomDatabase.Builder<HyDatabase> databaseBuilder = Room.databaseBuilder(this, HyDatabase.class, "TransDB");
+                databaseBuilder.allowMainThreadQueries();
 
-            if (DbHolder.database == null) DbHolder.database = (HyDatabase) databaseBuilder.build();
+                DbHolder.database = (HyDatabase) databaseBuilder.build();
+            }
 
             boolean publishOn;
             boolean versionOn;
