@@ -203,9 +203,10 @@ public class HomeScreenTest {
         VEActivity verb = Robolectric.buildActivity(VEActivity.class, new Intent().putExtra("title", "to speak")).setup().get();
         assertEquals("to speak", verb.tvTitle.getText().toString());
 
-        Activity[] screens = {like, verb, Robolectric.buildActivity(DictActivity.class).setup().get(),
-                Robolectric.buildActivity(VerbsActivity.class).setup().get()};
-        View[] backs = {like.ivBack, verb.ivBack, ((DictActivity) screens[2]).backButton, ((VerbsActivity) screens[3]).backButton};
+        DictActivity dict = Robolectric.buildActivity(DictActivity.class).setup().get();
+        VerbsActivity verbs = Robolectric.buildActivity(VerbsActivity.class).setup().get();
+        Activity[] screens = {like, verb, dict, verbs};
+        View[] backs = {like.ivBack, verb.ivBack, dict.backButton, verbs.backButton};
         for (int i = 0; i < screens.length; i++) {
             backs[i].performClick();
             assertTrue(screens[i].isFinishing());
