@@ -26,7 +26,6 @@ public final class AppsResponseHandler implements Response.Listener<JSONObject>,
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        int i = AppsActivity.STABILITY;
         AppsActivity appsActivity = this.activity;
         Intrinsics.checkNotNullParameter(appsActivity, "this$0");
 
@@ -49,7 +48,6 @@ public final class AppsResponseHandler implements Response.Listener<JSONObject>,
     public void onResponse(JSONObject response) {
         View view;
         JSONObject jsonObject = (JSONObject) response;
-        int i = AppsActivity.STABILITY;
         AppsActivity appsActivity = this.activity;
         Intrinsics.checkNotNullParameter(appsActivity, "this$0");
         Intrinsics.checkNotNullParameter(jsonObject, "response");

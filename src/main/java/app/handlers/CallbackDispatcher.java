@@ -26,13 +26,11 @@ public final class CallbackDispatcher implements OnSuccessListener<Object> {
     public final void onSuccess(Object result) {
         switch (this.actionId) {
             case 0:
-                int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 // The task result is passed on unchanged to the wrapped function.
                 this.function.invoke(result);
                 return;
             default:
-                int takeFlag = TakeTActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(result);
                 return;

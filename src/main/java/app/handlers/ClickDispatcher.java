@@ -48,7 +48,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // This only reads a static constant into an unused local; the branch's work starts
                 // with the cast below.
-                int i = AppsActivity.STABILITY;
                 AppsActivity appsActivity = (AppsActivity) ctx;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
 
@@ -56,7 +55,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = DictActivity.STABILITY;
                 DictActivity dictActivity = (DictActivity) ctx;
                 Intrinsics.checkNotNullParameter(dictActivity, "this$0");
 
@@ -64,7 +62,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = LikeActivity.DEFAULT_LIKE_FLAG;
                 LikeActivity likeActivity = (LikeActivity) ctx;
                 Intrinsics.checkNotNullParameter(likeActivity, "this$0");
 
@@ -72,7 +69,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = PhraseDataActivity.DEFAULT_DATA_FLAG;
                 PhraseDataActivity phraseDataActivity = (PhraseDataActivity) ctx;
                 Intrinsics.checkNotNullParameter(phraseDataActivity, "this$0");
 
@@ -80,7 +76,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i = PhrasesActivity.DEFAULT_PHRASES_FLAG;
                 PhrasesActivity phrasesActivity = (PhrasesActivity) ctx;
                 Intrinsics.checkNotNullParameter(phrasesActivity, "this$0");
 
@@ -88,7 +83,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i = StartActivity.ZERO;
                 StartActivity startActivity = (StartActivity) ctx;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
 
@@ -102,7 +96,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int i = VEActivity.DEFAULT_FLAG;
                 VEActivity veActivity = (VEActivity) ctx;
                 Intrinsics.checkNotNullParameter(veActivity, "this$0");
 
@@ -110,7 +103,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int i = VerbsActivity.DEFAULT_INDEX;
                 VerbsActivity verbsActivity = (VerbsActivity) ctx;
                 Intrinsics.checkNotNullParameter(verbsActivity, "this$0");
 

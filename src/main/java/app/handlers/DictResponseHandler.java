@@ -25,7 +25,6 @@ public final class DictResponseHandler implements Response.Listener<JSONObject>,
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        int i = DictActivity.STABILITY;
         DictActivity dictActivity = this.activity;
         Intrinsics.checkNotNullParameter(dictActivity, "this$0");
         Intrinsics.checkNotNullParameter(error, "error");
@@ -48,7 +47,6 @@ public final class DictResponseHandler implements Response.Listener<JSONObject>,
     @Override
     public void onResponse(JSONObject response) {
         JSONObject jsonObject = (JSONObject) response;
-        int i = DictActivity.STABILITY;
         DictActivity dictActivity = this.activity;
         Intrinsics.checkNotNullParameter(dictActivity, "this$0");
         Intrinsics.checkNotNullParameter(jsonObject, "response");

@@ -47,14 +47,12 @@ public final class MenuClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                int flag = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 DrawerLayout drawerLayout = mainActivity.getDrawerLayout();
                 // 8388611 is Gravity.START
                 drawerLayout.openDrawer(8388611);
                 return;
             case 1:
-                int flag2 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // From API 33 on, READ_MEDIA_IMAGES replaces the external storage permissions;
                 // request code 1 is used for both permission sets.
@@ -91,7 +89,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_photo");
                 return;
             case 2:
-                int flag3 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent4 = new Intent(mainActivity, DictActivity.class);
                 ro sharedAd3 = LabelActivity.interstitialAd;
@@ -104,7 +101,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_dictionary");
                 return;
             case 3:
-                int flag4 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent5 = new Intent(mainActivity, PhrasesActivity.class);
                 ro sharedAd4 = LabelActivity.interstitialAd;
@@ -117,7 +113,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_phrases");
                 return;
             case 4:
-                int flag5 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent6 = new Intent(mainActivity, VerbsActivity.class);
                 ro sharedAd5 = LabelActivity.interstitialAd;
@@ -130,7 +125,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_verbs");
                 return;
             case 5:
-                int flag6 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent7 = new Intent(mainActivity, RecActivity.class);
                 ro sharedAd6 = LabelActivity.interstitialAd;
@@ -143,12 +137,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_history");
                 return;
             case 6:
-                int flag7 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getExitDialog().dismiss();
                 return;
             case 7:
-                int flag8 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getExitDialog().dismiss();
                 mainActivity.moveTaskToBack(true);
@@ -158,20 +150,17 @@ public final class MenuClickListener implements View.OnClickListener {
                 System.exit(1);
                 return;
             case 8:
-                int flag9 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 // Drawer items start their screen directly, with no ad.
                 mainActivity.startActivity(new Intent(mainActivity, RecActivity.class));
                 return;
             case 9:
-                int flag10 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 mainActivity.startActivity(new Intent(mainActivity, LikeActivity.class));
                 return;
             case 10:
-                int flag11 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 try {
@@ -183,7 +172,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_rateapp");
                 return;
             case 11:
-                int flag12 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 Intent intent8 = new Intent("android.intent.action.SEND");
@@ -195,14 +183,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_shareapp");
                 return;
             case 12:
-                int flag13 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.getDrawerLayout().closeDrawers();
                 mainActivity.startActivity(new Intent(mainActivity, AppsActivity.class));
                 MainApplication.logEvent("MainActivity_btn_extraapp");
                 return;
             case 13:
-                int flag14 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent9 = new Intent(mainActivity, LikeActivity.class);
                 ro sharedAd7 = LabelActivity.interstitialAd;
@@ -215,7 +201,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_favourite");
                 return;
             case 14:
-                int flag15 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent10 = new Intent(mainActivity, TextTActivity.class);
                 ro sharedAd8 = LabelActivity.interstitialAd;
@@ -228,7 +213,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainApplication.logEvent("MainActivity_btn_text");
                 return;
             case 15:
-                int flag16 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent11 = new Intent(mainActivity, VoTActivity.class);
                 ro sharedAd9 = LabelActivity.interstitialAd;
@@ -243,7 +227,6 @@ public final class MenuClickListener implements View.OnClickListener {
             // The gallery button uses the same permission flow as the photo button but opens
             // PicTActivity.
             default:
-                int flag17 = MainActivity.DEFAULT_MAIN_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_MEDIA_IMAGES") != 0 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") != 0) {

@@ -29,7 +29,6 @@ public final class PhraseDataCallback implements Response.Listener<JSONObject>, 
 
     @Override
     public void onResponse(JSONObject obj) {
-        int i = PhraseDataActivity.DEFAULT_DATA_FLAG;
         PhraseDataActivity phraseActivity = this.activity;
         Intrinsics.checkNotNullParameter(phraseActivity, "this$0");
         Intrinsics.checkNotNullParameter((JSONObject) obj, "response");
@@ -85,7 +84,6 @@ public final class PhraseDataCallback implements Response.Listener<JSONObject>, 
 
     @Override
     public void onErrorResponse(VolleyError networkError) {
-        int i = PhraseDataActivity.DEFAULT_DATA_FLAG;
         PhraseDataActivity phraseActivity = this.activity;
         Intrinsics.checkNotNullParameter(phraseActivity, "this$0");
         Intrinsics.checkNotNullParameter(networkError, "error");

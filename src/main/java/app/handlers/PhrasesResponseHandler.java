@@ -31,7 +31,6 @@ public final class PhrasesResponseHandler implements Response.Listener<JSONObjec
     @Override // Response.Listener
     public final void onResponse(JSONObject obj) {
         JSONObject response = (JSONObject) obj;
-        int phrasesFlag = PhrasesActivity.DEFAULT_PHRASES_FLAG;
         PhrasesActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(response, "response");
@@ -86,7 +85,6 @@ public final class PhrasesResponseHandler implements Response.Listener<JSONObjec
 
     @Override // Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
-        int phrasesFlag = PhrasesActivity.DEFAULT_PHRASES_FLAG;
         PhrasesActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(error, "error");

@@ -29,7 +29,6 @@ public final class PicTButtonClickListener implements View.OnClickListener {
         PicTActivity this$0 = this.activity;
         switch (this.actionId) {
             case 0:
-                int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Opens the gallery picker filtered to images; the result comes back through the
                 // activity's launcher.
@@ -39,7 +38,6 @@ public final class PicTButtonClickListener implements View.OnClickListener {
                 MainApplication.logEvent("PicTActivity_btn_choose");
                 return;
             case 1:
-                int picFlag1 = PicTActivity.DEFAULT_PIC_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CropImageView cropImageView = this$0.cropImageView;
                 if (cropImageView != null) {
@@ -53,7 +51,6 @@ public final class PicTButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int picFlag2 = PicTActivity.DEFAULT_PIC_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The progress dialog is shown before cropping starts and is dismissed by the crop
                 // or recognition callbacks.
@@ -76,7 +73,6 @@ public final class PicTButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int picFlag3 = PicTActivity.DEFAULT_PIC_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;

@@ -30,7 +30,6 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
 
     @Override // CropImageView.OnCropImageCompleteListener
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
-        int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Recognition runs only when the crop reported no error and produced a bitmap; otherwise
@@ -45,7 +44,6 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
                 // Action 0 in both dispatcher and text action routes the recognized text back to
                 // this picture activity.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(new TextResultAction(this$0, 0), 0);
-                task.getClass();
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 task.addOnSuccessListener(executor, callbackDispatcher);
                 // The failure listener is a fresh instance of this class, whose onFailure()
@@ -69,7 +67,6 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
     @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -96,7 +93,6 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
 
     @Override // OnFailureListener
     public final void onFailure(Exception e) {
-        int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getProDialog().dismiss();

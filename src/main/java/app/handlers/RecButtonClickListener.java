@@ -32,7 +32,6 @@ public final class RecButtonClickListener implements View.OnClickListener {
         RecActivity this$0 = this.activity;
         switch (this.actionId) {
             case 0:
-                int recFlag = RecActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The confirmation dialog opens only when there are records; the event is logged
                 // either way.
@@ -42,17 +41,14 @@ public final class RecButtonClickListener implements View.OnClickListener {
                 MainApplication.logEvent("RecActivity_btn_allclear");
                 return;
             case 1:
-                int recFlag1 = RecActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
-                int recFlag2 = RecActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getClearDialog().dismiss();
                 return;
             default:
-                int recFlag3 = RecActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getClearDialog().dismiss();
                 // Delete all records inside a database transaction

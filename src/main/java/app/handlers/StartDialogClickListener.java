@@ -32,7 +32,6 @@ public final class StartDialogClickListener implements View.OnClickListener {
         Dialog $dialog = this.dialog;
         switch (this.actionId) {
             case 0:
-                int startFlag = StartActivity.ZERO;
                 Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $dialog.dismiss();
@@ -51,7 +50,6 @@ public final class StartDialogClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int startFlag1 = StartActivity.ZERO;
                 Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 $dialog.dismiss();

@@ -32,7 +32,6 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
         TakeTActivity this$0 = this.activity;
         switch (this.actionId) {
             case 0:
-                int takeFlag = TakeTActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                 // The authority is the package name plus ".provider", so it has to match the
@@ -51,7 +50,6 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int takeFlag1 = TakeTActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CropImageView cropImageView = this$0.civ;
                 if (cropImageView != null) {
@@ -64,7 +62,6 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                int takeFlag2 = TakeTActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is shown before cropping and dismissed by the crop or recognition
                 // callbacks.
@@ -86,7 +83,6 @@ public final class TakeTButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int takeFlag3 = TakeTActivity.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;

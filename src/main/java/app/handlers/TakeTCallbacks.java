@@ -31,7 +31,6 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
 
     @Override // CropImageView.OnCropImageCompleteListener
     public final void onCropImageComplete(CropImageView cropImageView, CropImageView.CropResult result) {
-        int takeFlag = TakeTActivity.ZERO;
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Recognition runs only for an error-free crop that produced a bitmap; anything else shows
@@ -46,7 +45,6 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
                 // Id 1 in both dispatcher and text action routes the text back to this camera
                 // activity.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(new TextResultAction(this$0, 1), 1);
-                task.getClass();
                 Executor executor = TaskExecutors.MAIN_THREAD;
                 task.addOnSuccessListener(executor, callbackDispatcher);
                 // A fresh instance of this class acts as the failure listener, resetting the
@@ -69,7 +67,6 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
     @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int takeFlag = TakeTActivity.ZERO;
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -101,7 +98,6 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
 
     @Override // OnFailureListener
     public final void onFailure(Exception e) {
-        int takeFlag = TakeTActivity.ZERO;
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getPDialog().dismiss();

@@ -48,9 +48,7 @@ public final class TextResultAction extends Lambda implements Function1 {
             case 0:
                 R3.c_2 this_with = (R3.c_2) obj;
                 Intrinsics.checkNotNull(this_with);
-                int picFlag = PicTActivity.DEFAULT_PIC_FLAG;
                 PicTActivity picTActivity = (PicTActivity) this.target;
-                picTActivity.getClass();
                 String text = this_with.b;
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Empty recognized text counts as a failure: the dialog closes and the chooser
@@ -84,9 +82,7 @@ public final class TextResultAction extends Lambda implements Function1 {
             case 1:
                 R3.c_2 this_with2 = (R3.c_2) obj;
                 Intrinsics.checkNotNull(this_with2);
-                int takeFlag = TakeTActivity.ZERO;
                 TakeTActivity takeTActivity = (TakeTActivity) this.target;
-                takeTActivity.getClass();
                 String text2 = this_with2.b;
                 Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 // Same flow as case 0, but using the camera screen's own dialog and layout.

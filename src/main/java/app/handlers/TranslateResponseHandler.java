@@ -47,7 +47,6 @@ public final class TranslateResponseHandler implements Response.Listener {
         String body = (String) response;
         switch (kind) {
             case 0: {
-                int i = IGTTActivity.STABILITY;
                 IGTTActivity igttActivity = (IGTTActivity) ctx;
                 Intrinsics.checkNotNullParameter(igttActivity, "this$0");
                 Intrinsics.checkNotNullParameter(tCode, "$tCode");
@@ -93,7 +92,6 @@ public final class TranslateResponseHandler implements Response.Listener {
                 return;
             }
             case 1: {
-                int i = TextTActivity.ZERO;
                 TextTActivity textTActivity = (TextTActivity) ctx;
                 Intrinsics.checkNotNullParameter(textTActivity, "this$0");
                 Intrinsics.checkNotNullParameter(tCode, "$tCode");
@@ -134,7 +132,6 @@ public final class TranslateResponseHandler implements Response.Listener {
                 return;
             }
             default: {
-                int i = VoTActivity.DEFAULT_INDEX;
                 VoTActivity vtActivity = (VoTActivity) ctx;
                 Intrinsics.checkNotNullParameter(vtActivity, "this$0");
                 Intrinsics.checkNotNullParameter(tCode, "$tCode");

@@ -30,7 +30,6 @@ public final class VerbsResponseHandler implements Response.Listener<JSONObject>
     @Override // Response.Listener
     public final void onResponse(JSONObject obj) {
         JSONObject response = (JSONObject) obj;
-        int defaultIndex = VerbsActivity.DEFAULT_INDEX;
         VerbsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(response, "response");
@@ -82,7 +81,6 @@ public final class VerbsResponseHandler implements Response.Listener<JSONObject>
 
     @Override // Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
-        int defaultIndex = VerbsActivity.DEFAULT_INDEX;
         VerbsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(error, "error");

@@ -27,16 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 import crypto.CryptoUtil;
 
 public final class AppsActivity extends AppCompatActivity {
-    public static final int STABILITY;
 
     public RecyclerView extraAppsList;
 
     public ImageView backButton;
     public LinearLayout appsContainer;
-
-    static {
-        STABILITY = 0;
-    }
 
     /**
      * The request URL is decrypted at runtime and gets "rf=2" appended with no separator, so the

@@ -38,7 +38,6 @@ import org.json.JSONArray;
 import crypto.CryptoUtil;
 
 public final class DictActivity extends AppCompatActivity {
-    public static final int STABILITY;
     public EditText searchField;
     public LinearLayout noDataLayout;
     public ImageView backButton;
@@ -46,10 +45,6 @@ public final class DictActivity extends AppCompatActivity {
     public LinearLayout resultsContainer;
     public FrameLayout adContainer;
     public JSONArray entries = new JSONArray();
-
-    static {
-        STABILITY = 0;
-    }
 
     /**
      * Throws when called before onCreate has bound noDataLayout.

@@ -41,7 +41,6 @@ import androidx.room.RoomDatabase;
 import crypto.CryptoUtil;
 
 public final class IGTTActivity extends AppCompatActivity {
-    public static final int STABILITY;
 
     public EditText inputText;
     public Dialog loadingDialog;
@@ -61,10 +60,6 @@ public final class IGTTActivity extends AppCompatActivity {
     public TextView translatedText;
 
     public TextToSpeech tts;
-
-    static {
-        STABILITY = 0;
-    }
 
     /**
      * Does nothing when the engine failed to start. Unsupported languages are only logged.

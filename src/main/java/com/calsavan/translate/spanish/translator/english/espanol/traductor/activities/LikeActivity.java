@@ -34,7 +34,6 @@ import androidx.room.RoomDatabase;
  */
 public final class LikeActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_LIKE_FLAG = 0;
     public ImageView ivBack;
     public RecyclerView rvLike;
     public LinearLayout noLike;

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_MAIN_FLAG = 0;
     public DrawerLayout drawerLayout;
     public ImageView ivMenu, ivFavourite;
     public CardView cvText;

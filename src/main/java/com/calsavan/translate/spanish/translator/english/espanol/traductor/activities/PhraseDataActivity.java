@@ -32,7 +32,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
  */
 public final class PhraseDataActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_DATA_FLAG = 0;
     public TextView tvTitle;
     public RecyclerView rvData;
     public ImageView ivBack;

@@ -31,7 +31,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
  */
 public final class PhrasesActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_PHRASES_FLAG = 0;
     public ImageView ivBack;
     public RecyclerView rvCate;
     public LinearLayout firstLayout;

@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PicTActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_PIC_FLAG = 0;
     public Dialog proDialog;
     public ImageView ivBack;
     public RelativeLayout rootLayout;

@@ -37,7 +37,6 @@ import androidx.room.RoomDatabase;
  * view field is assigned in onCreate and the null checks only guard reads made before that.
  */
 public final class RecActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
     public ImageView back;
     public ImageView allClear;
     public RecyclerView rvRec;

@@ -30,7 +30,6 @@ import androidx.room.RoomDatabase;
  * update prompts.
  */
 public final class StartActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
     public LinearLayout llStart;
     public SharedPreferences sharedAds;
 

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  * dialog shown during the work.
  */
 public final class TakeTActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
 
     public LinearLayout rotate;
 

@@ -46,7 +46,6 @@ import crypto.CryptoUtil;
  * on both the source and the result.
  */
 public final class TextTActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
     public TextView tvFromL;
     public ImageView ivTranslate;
     public TextToSpeech tts;

@@ -40,7 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen showing verb conjugation tabs, with the title taken from the launching intent.
  */
 public final class VEActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public ImageView ivBack;
     public TextView tvTitle;
     public LinearLayout llTabs;

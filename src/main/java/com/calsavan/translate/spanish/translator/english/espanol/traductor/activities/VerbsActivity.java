@@ -27,7 +27,6 @@ import com.android.volley.toolbox.Volley;
 import crypto.CryptoUtil;
 
 public final class VerbsActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ImageView backButton;
     public RecyclerView rvVerbs;
     public LinearLayout topLayout;

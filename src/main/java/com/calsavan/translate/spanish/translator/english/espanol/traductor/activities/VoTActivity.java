@@ -43,7 +43,6 @@ import androidx.room.RoomDatabase;
 import crypto.CryptoUtil;
 
 public final class VoTActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public ImageView ivBack;
     public ImageView ivVoice;
     public TextView tvOText;
@@ -129,9 +128,8 @@ public final class VoTActivity extends AppCompatActivity {
                 return;
             }
             TextToSpeech textToSpeech2 = this.textToSpeech;
-            // DEFAULT_INDEX is 0, which is TextToSpeech.QUEUE_FLUSH, so a new utterance replaces
-            // anything still being spoken.
-            textToSpeech2.speak(text, DEFAULT_INDEX, null, null);
+            // A new utterance replaces anything still being spoken.
+            textToSpeech2.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }
 
