@@ -31,13 +31,13 @@ public final class ErrorCallback implements Response.ErrorListener {
             case 3: {
                 IGTTActivity igttActivity = (IGTTActivity) this.owner;
                 igttActivity.getLoadingDialog().dismiss();
-                Toast.makeText(igttActivity, "Translated data not available...", 0).show();
+                Toast.makeText(igttActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 TextTActivity textTActivity = (TextTActivity) this.owner;
                 textTActivity.getTDialog().dismiss();
-                Toast.makeText(textTActivity, "Translated data not available...", 0).show();
+                Toast.makeText(textTActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -95,7 +95,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                             throw null;
                         }
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "No More Apps Found!!", 0).show();
+                        Toast.makeText(context, "No More Apps Found!!", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }

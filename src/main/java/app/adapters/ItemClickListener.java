@@ -139,7 +139,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // With no TextToSpeech yet the click does nothing.
                     if (textToSpeech != null) {
                         // Queue mode 0 flushes anything being spoken before this text.
-                        textToSpeech.speak(key2, 0, null, null);
+                        textToSpeech.speak(key2, TextToSpeech.QUEUE_FLUSH, null, null);
                     }
                     return;
                 }

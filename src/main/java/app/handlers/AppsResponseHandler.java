@@ -34,7 +34,7 @@ public final class AppsResponseHandler implements Response.Listener<JSONObject>,
         if (view != null) {
             // The value 8 is View.GONE. The loader is hidden before logging, so the UI settles
             // even if logging fails.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
 
             // Log the error
             Log.d("err", "msg:" + error);
@@ -75,7 +75,7 @@ public final class AppsResponseHandler implements Response.Listener<JSONObject>,
                 recyclerView.setAdapter(homeAdapter);
                 view = appsActivity.appsContainer;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("loader");
                     throw null;
@@ -88,7 +88,7 @@ public final class AppsResponseHandler implements Response.Listener<JSONObject>,
             e.printStackTrace();
             view = appsActivity.appsContainer;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("loader");

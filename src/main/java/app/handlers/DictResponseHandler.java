@@ -34,10 +34,10 @@ public final class DictResponseHandler implements Response.Listener<JSONObject>,
 
         View view = dictActivity.resultsContainer;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             // The value 0 is View.VISIBLE. On a network error the loader is hidden and the empty
             // state is shown in its place.
-            dictActivity.getNoData().setVisibility(0);
+            dictActivity.getNoData().setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("loader");
             throw null;
@@ -71,10 +71,10 @@ public final class DictResponseHandler implements Response.Listener<JSONObject>,
                 // Hide the activity.resultsContainer view
                 View view = dictActivity.resultsContainer;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
 
                     // Hide the no data UI
-                    dictActivity.getNoData().setVisibility(8);
+                    dictActivity.getNoData().setVisibility(View.GONE);
                     return;
                 }
 
@@ -91,10 +91,10 @@ public final class DictResponseHandler implements Response.Listener<JSONObject>,
             // Hide the activity.resultsContainer view
             View view = dictActivity.resultsContainer;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 // Show the no data UI
-                dictActivity.getNoData().setVisibility(0);
+                dictActivity.getNoData().setVisibility(View.VISIBLE);
                 return;
             }
 

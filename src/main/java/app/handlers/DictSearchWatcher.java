@@ -3,6 +3,7 @@ package app.handlers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.DictionaryAdapter;
@@ -55,9 +56,9 @@ public final class DictSearchWatcher implements TextWatcher {
                 // The empty-state view follows the filtered result: shown for zero matches and
                 // hidden otherwise.
                 if (fil.length() == 0) {
-                    activity.getNoData().setVisibility(0);
+                    activity.getNoData().setVisibility(View.VISIBLE);
                 } else {
-                    activity.getNoData().setVisibility(8);
+                    activity.getNoData().setVisibility(View.GONE);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("rvDict");

@@ -43,10 +43,10 @@ public final class PhraseDataCallback implements Response.Listener<JSONObject>, 
                 recyclerView.setAdapter(dataAdapter);
                 View view = phraseActivity.firstLayout;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = phraseActivity.secondLayout;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     } else {
                         // An unset view field throws; this throw is not an Exception, so it passes
                         // through the catch below.
@@ -65,12 +65,12 @@ public final class PhraseDataCallback implements Response.Listener<JSONObject>, 
             e.printStackTrace();
             View view3 = phraseActivity.firstLayout;
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 View view4 = phraseActivity.secondLayout;
                 if (view4 != null) {
                     // Any parse or adapter error hides the loader and shows the no-data view
                     // instead of the list.
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("noData");
                     throw null;
@@ -91,10 +91,10 @@ public final class PhraseDataCallback implements Response.Listener<JSONObject>, 
         Log.d("err", "msg:" + networkError);
         View view = phraseActivity.firstLayout;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = phraseActivity.secondLayout;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("noData");
                 throw null;

@@ -55,10 +55,10 @@ public final class PhrasesResponseHandler implements Response.Listener<JSONObjec
                 throw null;
             }
             // 8 is View.GONE: on success both the loader and the no-data view are hidden.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = this$0.secondLayout;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("noData");
                 throw null;
@@ -72,10 +72,10 @@ public final class PhrasesResponseHandler implements Response.Listener<JSONObjec
                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                 throw null;
             }
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = this$0.secondLayout;
             if (view4 != null) {
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("noData");
                 throw null;
@@ -96,10 +96,10 @@ public final class PhrasesResponseHandler implements Response.Listener<JSONObjec
             Intrinsics.throwUninitializedPropertyAccessException("loader");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = this$0.secondLayout;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("noData");
             throw null;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -54,10 +55,10 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
         }
         // The progress dialog must be dismissed here because the crop button showed it.
         this$0.getProDialog().dismiss();
-        Toast.makeText(this$0, "There might be some problem!! Try again...", 0).show();
+        Toast.makeText(this$0, "There might be some problem!! Try again...", Toast.LENGTH_SHORT).show();
         View view = this$0.rootLayout;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
             throw null;
@@ -70,8 +71,8 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is RESULT_OK; a cancelled pick or one without data leaves the screen unchanged.
-        if (result.getResultCode() != -1 || result.getData() == null) {
+        // A cancelled pick or one without data leaves the screen unchanged.
+        if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
             return;
         }
         Uri data = result.getData().getData();
@@ -84,7 +85,7 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
         View view = this$0.rootLayout;
         if (view != null) {
             // The chooser layout is hidden only once an image has been handed to the cropper.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
             throw null;
@@ -96,10 +97,10 @@ public final class PicTCallbacks implements ActivityResultCallback, CropImageVie
         PicTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getProDialog().dismiss();
-        Toast.makeText(this$0, "Text not detected...", 0).show();
+        Toast.makeText(this$0, "Text not detected...", Toast.LENGTH_SHORT).show();
         View view = this$0.rootLayout;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
             throw null;

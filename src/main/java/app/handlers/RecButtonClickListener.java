@@ -72,7 +72,7 @@ public final class RecButtonClickListener implements View.OnClickListener {
                 View view2 = this$0.noRec;
                 if (view2 != null) {
                     // After clearing, the empty-state view is shown without reloading the list.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("noRec");

@@ -172,7 +172,7 @@ public final class RemoteConfigCallback implements Response.Listener<JSONObject>
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(networkError, "error");
                 Log.d("err", "msg:" + networkError);
-                Toast.makeText(activity, "There might been some problem...Try again", 0).show();
+                Toast.makeText(activity, "There might been some problem...Try again", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -54,10 +55,10 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
             }
         }
         this$0.getPDialog().dismiss();
-        Toast.makeText(this$0, "There might be some problem!! Try again...", 0).show();
+        Toast.makeText(this$0, "There might be some problem!! Try again...", Toast.LENGTH_SHORT).show();
         View view = this$0.relativeLayout;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
             throw null;
@@ -70,9 +71,9 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        // -1 is RESULT_OK. The photo is read from the temp file the camera wrote to, not from the
+        // The photo is read from the temp file the camera wrote to, not from the
         // returned intent.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             CropImageView cropImageView = this$0.civ;
             if (cropImageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("civ");
@@ -88,7 +89,7 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
             cropImageView.setImageUriAsync(Uri.fromFile(file));
             View view = this$0.relativeLayout;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
                 throw null;
@@ -101,10 +102,10 @@ public final class TakeTCallbacks implements ActivityResultCallback, CropImageVi
         TakeTActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getPDialog().dismiss();
-        Toast.makeText(this$0, "Text not detected...", 0).show();
+        Toast.makeText(this$0, "Text not detected...", Toast.LENGTH_SHORT).show();
         View view = this$0.relativeLayout;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
             throw null;

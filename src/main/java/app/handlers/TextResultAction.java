@@ -55,13 +55,13 @@ public final class TextResultAction extends Lambda implements Function1 {
                 // comes back so the user can try another image.
                 if (text.length() == 0) {
                     picTActivity.getProDialog().dismiss();
-                    Toast.makeText(picTActivity, "Text not detected...", 0).show();
+                    Toast.makeText(picTActivity, "Text not detected...", Toast.LENGTH_SHORT).show();
                     View view = picTActivity.rootLayout;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     picTActivity.getProDialog().dismiss();
                     Intent intent = new Intent(picTActivity, IGTTActivity.class);
@@ -88,13 +88,13 @@ public final class TextResultAction extends Lambda implements Function1 {
                 // Same flow as case 0, but using the camera screen's own dialog and layout.
                 if (text2.length() == 0) {
                     takeTActivity.getPDialog().dismiss();
-                    Toast.makeText(takeTActivity, "Text not detected...", 0).show();
+                    Toast.makeText(takeTActivity, "Text not detected...", Toast.LENGTH_SHORT).show();
                     View view2 = takeTActivity.relativeLayout;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rlChoose");
                         throw null;
                     }
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 } else {
                     takeTActivity.getPDialog().dismiss();
                     Intent intent2 = new Intent(takeTActivity, IGTTActivity.class);

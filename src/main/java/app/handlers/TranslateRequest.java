@@ -35,7 +35,7 @@ public final class TranslateRequest extends Request {
     public final Object lock = new Object();
 
     public TranslateRequest(String url, String from, String to, String text, Response.Listener translateResponse, Response.ErrorListener errorListener, int kind) {
-        super(1, url, errorListener);
+        super(Request.Method.POST, url, errorListener);
         this.kind = kind;
         this.sourceLang = from;
         this.targetLang = to;

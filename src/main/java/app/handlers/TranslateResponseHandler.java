@@ -61,7 +61,7 @@ public final class TranslateResponseHandler implements Response.Listener {
                     // shows the same toast. The numeric 200 does not count as success, because the
                     // value is compared as a string.
                     if (!result.has("status")) {
-                        Toast.makeText(igttActivity, "Translated data not available...", 0).show();
+                        Toast.makeText(igttActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     } else if (result.getString("status").equals("200")) {
                         // The "translated_text" object is keyed by the target-language code
                         // `tCode`. If that key is missing, getString throws and the catch block
@@ -81,13 +81,13 @@ public final class TranslateResponseHandler implements Response.Listener {
                         DbHolder.database.historyDao().insert(entry);
 
                     } else {
-                        Toast.makeText(igttActivity, "Translated data not available...", 0).show();
+                        Toast.makeText(igttActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     igttActivity.getLoadingDialog().dismiss();
                     // The value 0 is Toast.LENGTH_SHORT. Malformed JSON also ends here.
-                    Toast.makeText(igttActivity, "Translated data not available...", 0).show();
+                    Toast.makeText(igttActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -101,7 +101,7 @@ public final class TranslateResponseHandler implements Response.Listener {
                     JSONObject jsonObject2 = new JSONObject(body);
 
                     if (!jsonObject2.has("status")) {
-                        Toast.makeText(textTActivity, "Translated data not available...", 0).show();
+                        Toast.makeText(textTActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     } else if (jsonObject2.getString("status").equals("200")) {
                         JSONObject translatedTextObj = jsonObject2.getJSONObject("translated_text");
                         // The shape is the same as in case 0: the translation is looked up by the
@@ -122,12 +122,12 @@ public final class TranslateResponseHandler implements Response.Listener {
                         HistoryDao history = DbHolder.database.historyDao();
                         history.insert(historyEntry);
                     } else {
-                        Toast.makeText(textTActivity, "Translated data not available...", 0).show();
+                        Toast.makeText(textTActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     textTActivity.getTDialog().dismiss();
-                    Toast.makeText(textTActivity, "Translated data not available...", 0).show();
+                    Toast.makeText(textTActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -143,7 +143,7 @@ public final class TranslateResponseHandler implements Response.Listener {
                     JSONObject tranObject = new JSONObject(body);
 
                     if (!tranObject.has("status")) {
-                        Toast.makeText(vtActivity, "Translated data not available...", 0).show();
+                        Toast.makeText(vtActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     } else if (tranObject.getString("status").equals("200")) {
                         vtActivity.getTextView().setText(tranObject.getJSONObject("translated_text").getString(tCode));
 
@@ -153,12 +153,12 @@ public final class TranslateResponseHandler implements Response.Listener {
                         entry.translatedText = outputView.getText().toString();
                         DbHolder.database.historyDao().insert(entry);
                     } else {
-                        Toast.makeText(vtActivity, "Translated data not available...", 0).show();
+                        Toast.makeText(vtActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     vtActivity.getProgressDialog().dismiss();
-                    Toast.makeText(vtActivity, "Translated data not available...", 0).show();
+                    Toast.makeText(vtActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                 }
             }
         }

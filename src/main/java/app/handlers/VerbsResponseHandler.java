@@ -51,10 +51,10 @@ public final class VerbsResponseHandler implements Response.Listener<JSONObject>
                 throw null;
             }
             // 8 is View.GONE: on success both the loader and the no-data view are hidden.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View view2 = this$0.bottomLayout;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("noData");
                 throw null;
@@ -68,10 +68,10 @@ public final class VerbsResponseHandler implements Response.Listener<JSONObject>
                 Intrinsics.throwUninitializedPropertyAccessException("loader");
                 throw null;
             }
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = this$0.bottomLayout;
             if (view4 != null) {
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("noData");
                 throw null;
@@ -91,10 +91,10 @@ public final class VerbsResponseHandler implements Response.Listener<JSONObject>
             Intrinsics.throwUninitializedPropertyAccessException("loader");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         View view2 = this$0.bottomLayout;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("noData");
             throw null;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
 
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
@@ -36,15 +37,15 @@ public final class ImpressionFragment extends Fragment {
      * that line.
      */
     public final void bindCard(View card, String title, String first, String second, String third, String fourth) {
-        ((TextView)card.findViewById(2131296874)).setText((CharSequence)title);
-        ((TextView)card.findViewById(2131296881)).setText((CharSequence)first);
-        ((TextView)card.findViewById(2131296882)).setText((CharSequence)second);
-        ((TextView)card.findViewById(2131296883)).setText((CharSequence)third);
-        ((TextView)card.findViewById(2131296884)).setText((CharSequence)fourth);
-        View firstButton = (ImageView)card.findViewById(2131296549);
-        View secondButton = (ImageView)card.findViewById(2131296550);
-        View thirdButton = (ImageView)card.findViewById(2131296551);
-        View fourthButton = (ImageView)card.findViewById(2131296552);
+        ((TextView)card.findViewById(R.id.tvTitle)).setText((CharSequence)title);
+        ((TextView)card.findViewById(R.id.txt1)).setText((CharSequence)first);
+        ((TextView)card.findViewById(R.id.txt2)).setText((CharSequence)second);
+        ((TextView)card.findViewById(R.id.txt3)).setText((CharSequence)third);
+        ((TextView)card.findViewById(R.id.txt4)).setText((CharSequence)fourth);
+        View firstButton = (ImageView)card.findViewById(R.id.ivSpeak1);
+        View secondButton = (ImageView)card.findViewById(R.id.ivSpeak2);
+        View thirdButton = (ImageView)card.findViewById(R.id.ivSpeak3);
+        View fourthButton = (ImageView)card.findViewById(R.id.ivSpeak4);
         firstButton.setOnClickListener(new ImpressionSpeakListener(this, first, 0));
         secondButton.setOnClickListener(new ImpressionSpeakListener(this, second, 1));
         thirdButton.setOnClickListener(new ImpressionSpeakListener(this, third, 2));
@@ -54,10 +55,10 @@ public final class ImpressionFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflated = inflater.inflate(2131492935, container, false);
+        View inflated = inflater.inflate(R.layout.fragment_imperative, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.rootView = inflated;
-        View positive = inflated.findViewById(2131296710);
+        View positive = inflated.findViewById(R.id.positive);
         Intrinsics.checkNotNullExpressionValue(positive, "findViewById(...)");
         this.positiveCard = positive;
         View root = this.rootView;
@@ -67,7 +68,7 @@ public final class ImpressionFragment extends Fragment {
             // continues with a null rootView.
             throw null;
         } else {
-            View negative = root.findViewById(2131296660);
+            View negative = root.findViewById(R.id.negative);
             Intrinsics.checkNotNullExpressionValue(negative, "findViewById(...)");
             this.negativeCard = negative;
 
@@ -87,7 +88,7 @@ public final class ImpressionFragment extends Fragment {
                     int languageResult = speech.setLanguage(new Locale("es"));
                     // -1 and -2 are TextToSpeech's missing-data and not-supported results. Both
                     // are only logged, and the instance is still kept and used.
-                    if (languageResult == -2 || languageResult == -1) {
+                    if (languageResult == TextToSpeech.LANG_NOT_SUPPORTED || languageResult == TextToSpeech.LANG_MISSING_DATA) {
                         Log.d("language", "Language not supported");
                     }
                 }
@@ -145,7 +146,7 @@ public final class ImpressionFragment extends Fragment {
         if (speech != null) {
             Intrinsics.checkNotNull(speech);
             // Queue mode 0 flushes the queue, so a new tap cuts off speech that is still playing.
-            speech.speak(text, 0, null, null);
+            speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }
 }

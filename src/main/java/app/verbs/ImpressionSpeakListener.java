@@ -2,6 +2,8 @@ package app.verbs;
 
 import android.view.View;
 
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
+
 /**
  * Speaks a prefix string followed by key, with kind choosing the prefix. bindCard uses kinds 0 to
  * 3.
@@ -23,7 +25,7 @@ public final class ImpressionSpeakListener implements View.OnClickListener {
             case 0:
                 ImpressionFragment target = this.fragment;
                 StringBuilder firstPhrase = new StringBuilder();
-                firstPhrase.append(this.fragment.getString(2131820820));
+                firstPhrase.append(this.fragment.getString(R.string.tu));
                 // No separator is inserted, so any spacing must come from the prefix resource.
                 firstPhrase.append(this.key);
                 target.speak(firstPhrase.toString());
@@ -31,14 +33,14 @@ public final class ImpressionSpeakListener implements View.OnClickListener {
             case 1:
                 target = this.fragment;
                 StringBuilder secondPhrase = new StringBuilder();
-                secondPhrase.append(this.fragment.getString(2131820659));
+                secondPhrase.append(this.fragment.getString(R.string.el_ella));
                 secondPhrase.append(this.key);
                 target.speak(secondPhrase.toString());
                 break;
             case 2:
                 target = this.fragment;
                 StringBuilder thirdPhrase = new StringBuilder();
-                thirdPhrase.append(this.fragment.getString(2131820833));
+                thirdPhrase.append(this.fragment.getString(R.string.vosotros));
                 thirdPhrase.append(this.key);
                 target.speak(thirdPhrase.toString());
                 break;
@@ -46,7 +48,7 @@ public final class ImpressionSpeakListener implements View.OnClickListener {
             default:
                 target = this.fragment;
                 StringBuilder fourthPhrase = new StringBuilder();
-                fourthPhrase.append(this.fragment.getString(2131820625));
+                fourthPhrase.append(this.fragment.getString(R.string.ellos_ellas));
                 fourthPhrase.append(this.key);
                 target.speak(fourthPhrase.toString());
                 break;

@@ -77,8 +77,8 @@ public final class ParticiplesFragment extends Fragment {
             // -2: language not supported, -1: language data missing
             if (
                 textToSpeech2 != null
-                    && ((result = textToSpeech2.setLanguage(new Locale("es"))) == -2
-                        || result == -1)
+                    && ((result = textToSpeech2.setLanguage(new Locale("es"))) == TextToSpeech.LANG_NOT_SUPPORTED
+                        || result == TextToSpeech.LANG_MISSING_DATA)
             ) {
                 // Only logged, and the engine stays in use.
                 Log.d("language", "Language not supported");

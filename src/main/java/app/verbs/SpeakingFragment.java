@@ -53,9 +53,9 @@ public final class SpeakingFragment extends Fragment {
         ((TextView) tenseView.findViewById(R.id.eng)).setText(yo);
         ((TextView) tenseView.findViewById(R.id.trans)).setText(tu);
         ((TextView) tenseView.findViewById(R.id.phonic)).setText(el);
-        ((TextView) tenseView.findViewById(2131296884)).setText(nosotros);
-        ((TextView) tenseView.findViewById(2131296885)).setText(vosotros);
-        ((TextView) tenseView.findViewById(2131296886)).setText(ellos);
+        ((TextView) tenseView.findViewById(R.id.txt4)).setText(nosotros);
+        ((TextView) tenseView.findViewById(R.id.txt5)).setText(vosotros);
+        ((TextView) tenseView.findViewById(R.id.txt6)).setText(ellos);
         ((ImageView) tenseView.findViewById(R.id.img_yo)).setOnClickListener(new SpeakClickListener(this, yo, 0));
         ((ImageView) tenseView.findViewById(R.id.img_tu)).setOnClickListener(new SpeakClickListener(this, tu, 1));
         ((ImageView) tenseView.findViewById(R.id.img_el)).setOnClickListener(new SpeakClickListener(this, el, 2));
@@ -70,8 +70,8 @@ public final class SpeakingFragment extends Fragment {
     public final void speak(String text) {
         TextToSpeech tts = this.textToSpeech;
         if (tts != null) {
-            // Queue mode 0 is QUEUE_FLUSH, so a new click cuts off any utterance still playing.
-            tts.speak(text, 0, null, null);
+            // A new click cuts off any utterance still playing.
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }
 
@@ -92,8 +92,8 @@ public final class SpeakingFragment extends Fragment {
             // -2: language not supported, -1: language data missing
             if (
                 textToSpeech2 != null
-                    && ((result = textToSpeech2.setLanguage(new Locale("es"))) == -2
-                        || result == -1)
+                    && ((result = textToSpeech2.setLanguage(new Locale("es"))) == TextToSpeech.LANG_NOT_SUPPORTED
+                        || result == TextToSpeech.LANG_MISSING_DATA)
             ) {
                 Log.d("language", "Language not supported");
             }

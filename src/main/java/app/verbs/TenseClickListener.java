@@ -4,6 +4,8 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
+
 /**
  * Speaks a prefix string followed by key. Kinds 0 to 4 each have their own prefix, and every other
  * value uses the last one.
@@ -29,7 +31,7 @@ public final class TenseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(firstKey, "$key1");
                 // No separator is inserted between prefix and key, so any spacing must come from
                 // the resource.
-                target.speak(target.getString(2131820836) + firstKey);
+                target.speak(target.getString(R.string.yo) + firstKey);
                 break;
             case 1:
                 target = this.fragment;
@@ -38,28 +40,28 @@ public final class TenseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(secondKey, "$key2");
                 // The prefixes for kinds 1, 2, 4 and the default are the same resources
                 // ImpressionSpeakListener uses for its kinds 0, 1, 2 and default.
-                target.speak(target.getString(2131820820) + secondKey);
+                target.speak(target.getString(R.string.tu) + secondKey);
                 break;
             case 2:
                 target = this.fragment;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 String thirdKey = this.key;
                 Intrinsics.checkNotNullParameter(thirdKey, "$key3");
-                target.speak(target.getString(2131820659) + thirdKey);
+                target.speak(target.getString(R.string.el_ella) + thirdKey);
                 break;
             case 3:
                 target = this.fragment;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 String fourthKey = this.key;
                 Intrinsics.checkNotNullParameter(fourthKey, "$key4");
-                target.speak(target.getString(2131820776) + fourthKey);
+                target.speak(target.getString(R.string.nosotros) + fourthKey);
                 break;
             case 4:
                 target = this.fragment;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 fourthKey = this.key;
                 Intrinsics.checkNotNullParameter(fourthKey, "$key5");
-                target.speak(target.getString(2131820833) + fourthKey);
+                target.speak(target.getString(R.string.vosotros) + fourthKey);
                 break;
             // Kind 5, any value above it and any negative value all land here.
             default:
@@ -67,7 +69,7 @@ public final class TenseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 String sixthKey = this.key;
                 Intrinsics.checkNotNullParameter(sixthKey, "$key6");
-                target.speak(target.getString(2131820625) + sixthKey);
+                target.speak(target.getString(R.string.ellos_ellas) + sixthKey);
                 break;
         }
     }

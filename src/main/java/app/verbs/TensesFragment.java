@@ -71,9 +71,9 @@ public final class TensesFragment extends Fragment {
         ((TextView) tenseView.findViewById(R.id.eng)).setText(yo);
         ((TextView) tenseView.findViewById(R.id.trans)).setText(tu);
         ((TextView) tenseView.findViewById(R.id.phonic)).setText(el);
-        ((TextView) tenseView.findViewById(2131296884)).setText(nosotros);
-        ((TextView) tenseView.findViewById(2131296885)).setText(vosotros);
-        ((TextView) tenseView.findViewById(2131296886)).setText(ellos);
+        ((TextView) tenseView.findViewById(R.id.txt4)).setText(nosotros);
+        ((TextView) tenseView.findViewById(R.id.txt5)).setText(vosotros);
+        ((TextView) tenseView.findViewById(R.id.txt6)).setText(ellos);
 
         // Each of the six icons must exist in the block's layout. A missing id gives null here,
         // and the next setOnClickListener call throws.
@@ -101,8 +101,8 @@ public final class TensesFragment extends Fragment {
         TextToSpeech tts = this.textToSpeech;
         if (tts != null) {
             Intrinsics.checkNotNull(tts);
-            // Queue mode 0 is QUEUE_FLUSH, so a new click cuts off any utterance still playing.
-            tts.speak(text, 0, null, null);
+            // A new click cuts off any utterance still playing.
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
         }
     }
 
@@ -164,8 +164,8 @@ public final class TensesFragment extends Fragment {
             // -2: language not supported, -1: language data missing
             if (
                 textToSpeech2 != null
-                    && ((result = textToSpeech2.setLanguage(new Locale("es"))) == -2
-                        || result == -1)
+                    && ((result = textToSpeech2.setLanguage(new Locale("es"))) == TextToSpeech.LANG_NOT_SUPPORTED
+                        || result == TextToSpeech.LANG_MISSING_DATA)
             ) {
                 // Only logged. The engine is kept, and later speak calls still go through.
                 Log.d("language", "Language not supported");

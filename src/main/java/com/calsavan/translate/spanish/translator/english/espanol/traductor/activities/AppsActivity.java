@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ClickDispatcher;
 
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.android.volley.RequestQueue;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.MainApplication;
@@ -52,15 +53,15 @@ public final class AppsActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppsActivity appsActivity=this;
-        setContentView(2131492892);
+        setContentView(R.layout.activity_apps);
         try {
-            View viewById = findViewById(2131296535);
+            View viewById = findViewById(R.id.ivBack);
             Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
             this.backButton = (ImageView) viewById;
-            View viewById2 = findViewById(2131296745);
+            View viewById2 = findViewById(R.id.rvExtraApps);
             Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
            this. extraAppsList = (RecyclerView) viewById2;
-            View viewById3 = findViewById(2131296581);
+            View viewById3 = findViewById(R.id.loader);
             Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
             this.appsContainer = (LinearLayout) viewById3;
             // The grid layout manager must be set before the fetch fills the list.

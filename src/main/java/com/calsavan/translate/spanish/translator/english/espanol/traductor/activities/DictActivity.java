@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.handlers.ClickDispatcher;
 
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.android.volley.RequestQueue;
 import com.google.android.gms.internal.ads.ro;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.CaseHelper;
@@ -79,24 +80,24 @@ public final class DictActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DictActivity dictActivity=this;
-        setContentView(2131492893);
+        setContentView(R.layout.activity_dict);
         try {
-            View viewById = findViewById(2131296535);
+            View viewById = findViewById(R.id.ivBack);
             Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
             this.backButton = (ImageView) viewById;
-            View viewById2 = findViewById(2131296463);
+            View viewById2 = findViewById(R.id.edtSearch);
             Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
             this.searchField = (EditText) viewById2;
-            View viewById3 = findViewById(2131296742);
+            View viewById3 = findViewById(R.id.rvDict);
             Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
             this.dictList = (RecyclerView) viewById3;
-            View viewById4 = findViewById(2131296581);
+            View viewById4 = findViewById(R.id.loader);
             Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
             this.resultsContainer = (LinearLayout) viewById4;
-            View viewById5 = findViewById(2131296584);
+            View viewById5 = findViewById(R.id.noData);
             Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
             this.noDataLayout = (LinearLayout) viewById5;
-            View viewById6 = findViewById(2131296332);
+            View viewById6 = findViewById(R.id.adContainer);
             Intrinsics.checkNotNullExpressionValue(viewById6, "findViewById(...)");
             this.adContainer = (FrameLayout) viewById6;
             // Ads show by default until the "ads" preference is set to false. interstitialAd is

@@ -6,6 +6,7 @@ import app.handlers.ToolbarClickListener;
 import app.handlers.TranslateRequest;
 import app.handlers.TranslateResponseHandler;
 
+import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
@@ -128,48 +129,48 @@ public final class IGTTActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492896);
+        setContentView(R.layout.activity_igtt);
         try {
-            View viewById = findViewById(2131296535);
+            View viewById = findViewById(R.id.ivBack);
             Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
             this.backButton = (ImageView) viewById;
-            View viewById2 = findViewById(2131296867);
+            View viewById2 = findViewById(R.id.tvFromL);
             Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
             this.fromLanguageLabel = (TextView) viewById2;
-            View viewById3 = findViewById(2131296556);
+            View viewById3 = findViewById(R.id.ivTranslate);
             Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
             this.translateButton = (ImageView) viewById3;
-            View viewById4 = findViewById(2131296876);
+            View viewById4 = findViewById(R.id.tvTol);
             Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
             this.toLanguageLabel = (TextView) viewById4;
-            View viewById5 = findViewById(2131296464);
+            View viewById5 = findViewById(R.id.edtText);
             Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
             this.inputText = (EditText) viewById5;
-            View viewById6 = findViewById(2131296541);
+            View viewById6 = findViewById(R.id.ivFCopy);
             Intrinsics.checkNotNullExpressionValue(viewById6, "findViewById(...)");
             this.fromCopyButton = (ImageView) viewById6;
-            View viewById7 = findViewById(2131296543);
+            View viewById7 = findViewById(R.id.ivFVolume);
             Intrinsics.checkNotNullExpressionValue(viewById7, "findViewById(...)");
             this.fromVolumeButton = (ImageView) viewById7;
-            View viewById8 = findViewById(2131296542);
+            View viewById8 = findViewById(R.id.ivFShare);
             Intrinsics.checkNotNullExpressionValue(viewById8, "findViewById(...)");
             this.fromShareButton = (ImageView) viewById8;
-            View viewById9 = findViewById(2131296877);
+            View viewById9 = findViewById(R.id.tvTranslate);
             Intrinsics.checkNotNullExpressionValue(viewById9, "findViewById(...)");
             this.translateLabel = (TextView) viewById9;
-            View viewById10 = findViewById(2131296879);
+            View viewById10 = findViewById(R.id.tvTText);
             Intrinsics.checkNotNullExpressionValue(viewById10, "findViewById(...)");
             this.translatedText = (TextView) viewById10;
-            View viewById11 = findViewById(2131296555);
+            View viewById11 = findViewById(R.id.ivTCopy);
             Intrinsics.checkNotNullExpressionValue(viewById11, "findViewById(...)");
             this.toCopyButton = (ImageView) viewById11;
-            View viewById12 = findViewById(2131296558);
+            View viewById12 = findViewById(R.id.ivTVolume);
             Intrinsics.checkNotNullExpressionValue(viewById12, "findViewById(...)");
             this.toVolumeButton = (ImageView) viewById12;
-            View viewById13 = findViewById(2131296557);
+            View viewById13 = findViewById(R.id.ivTShare);
             Intrinsics.checkNotNullExpressionValue(viewById13, "findViewById(...)");
             this.toShareButton = (ImageView) viewById13;
-            View viewById14 = findViewById(2131296332);
+            View viewById14 = findViewById(R.id.adContainer);
             Intrinsics.checkNotNullExpressionValue(viewById14, "findViewById(...)");
            this. adContainer = (FrameLayout) viewById14;
             IGTTActivity iGTTActivity=this;
@@ -184,8 +185,8 @@ public final class IGTTActivity extends AppCompatActivity {
             tts = MainApplication.getTextToSpeech(this);
             // Without a speech engine both volume buttons are hidden with GONE, which is 8.
             if (tts == null) {
-                fromVolumeButton.setVisibility(8);
-                toVolumeButton.setVisibility(8);
+                fromVolumeButton.setVisibility(View.GONE);
+                toVolumeButton.setVisibility(View.GONE);
             }
             // The database is created once and shared through DbHolder. Main-thread access is
             // allowed, so queries on it block the UI thread.
@@ -196,8 +197,8 @@ public final class IGTTActivity extends AppCompatActivity {
             }
             // The dialog must be assigned before any getLoadingDialog call, because the getter
             // throws while it is null.
-            loadingDialog = new Dialog(this, 2131886377);
-            getLoadingDialog().setContentView(2131492933);
+            loadingDialog = new Dialog(this, R.style.LoadingDialogTheme);
+            getLoadingDialog().setContentView(R.layout.dialog_loading);
             getLoadingDialog().setCancelable(false);
             getLoadingDialog().setCanceledOnTouchOutside(false);
             // An intent without "text" gives null, and text.length() then throws and ends setup

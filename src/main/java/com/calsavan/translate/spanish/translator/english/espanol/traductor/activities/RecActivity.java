@@ -1,5 +1,6 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
+import android.content.Context;
 import androidx.room.Room;
 
 import app.adapters.FavoritesAdapter;
@@ -100,7 +101,7 @@ public final class RecActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
             adContainer = (FrameLayout) adContainerView;
 
-            SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedAds = sharedPreferences;
 

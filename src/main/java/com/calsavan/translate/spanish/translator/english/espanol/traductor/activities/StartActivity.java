@@ -1,5 +1,6 @@
 package com.calsavan.translate.spanish.translator.english.espanol.traductor.activities;
 
+import android.content.Context;
 import androidx.room.Room;
 
 import app.handlers.ClickDispatcher;
@@ -43,7 +44,7 @@ public final class StartActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(llStartView, "findViewById(...)");
             llStart = (LinearLayout) llStartView;
 
-            SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedAds = sharedPreferences;
 

@@ -13,6 +13,7 @@ import app.handlers.TranslateResponseHandler;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -155,12 +156,12 @@ public final class TextTActivity extends AppCompatActivity {
         TextToSpeech speech = this.tts;
         if (speech != null) {
             int result = speech.setLanguage(new Locale(lang));
-            if (result != -2 && result != -1) {
+            if (result != TextToSpeech.LANG_NOT_SUPPORTED && result != TextToSpeech.LANG_MISSING_DATA) {
                 TextToSpeech speaker = this.tts;
                 Intrinsics.checkNotNull(speaker);
                 // Queue mode 0 flushes any speech in progress, so a new tap cuts off the previous
                 // playback.
-                speaker.speak(text, 0, (Bundle)null, (String)null);
+                speaker.speak(text, TextToSpeech.QUEUE_FLUSH, (Bundle)null, (String)null);
             } else {
                 Log.d("language", "Language not supported");
             }
@@ -235,7 +236,7 @@ public final class TextTActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
             adContainer = (FrameLayout) adContainerView;
 
-            SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
             // The ad preference defaults to true. The banner shows once the interstitial is made.

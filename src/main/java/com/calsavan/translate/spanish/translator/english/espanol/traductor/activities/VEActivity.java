@@ -13,6 +13,7 @@ import app.verbs.ParticiplesFragment;
 import app.verbs.SpeakingFragment;
 import app.verbs.TensesFragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -115,7 +116,7 @@ public final class VEActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
             adContainer = (FrameLayout) adContainerView;
 
-            SharedPreferences sharedPreferences = getSharedPreferences("ads", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
             // The ad preference defaults to true. The banner shows once the interstitial is made.

@@ -2,6 +2,7 @@ package com.calsavan.translate.spanish.translator.english.espanol.traductor.acti
 
 import app.handlers.VerbsResponseHandler;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -67,7 +68,7 @@ public final class VerbsActivity extends AppCompatActivity {
             bottomLayout = findViewById(R.id.ll_cell);
 
             adContainer = findViewById(R.id.ad_container);
-            SharedPreferences getShared = getSharedPreferences("ads",MODE_PRIVATE);
+            SharedPreferences getShared = getSharedPreferences("ads", Context.MODE_PRIVATE);
             // Ads are shown unless "ads" is stored as false; a missing key counts as true. The
             // interstitial must have been made.
             if (getShared.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {

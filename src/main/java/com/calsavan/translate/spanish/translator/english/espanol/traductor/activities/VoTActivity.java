@@ -8,6 +8,7 @@ import app.handlers.VotClickListener;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.utils.DbHolder;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -121,9 +122,8 @@ public final class VoTActivity extends AppCompatActivity {
         // With no engine this does nothing; the volume button is already hidden in that case.
         if (textToSpeech != null) {
             int result = textToSpeech.setLanguage(new Locale(lang));
-            // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; in either case
-            // nothing is spoken.
-            if (result == -2 || result == -1) {
+            // With missing language data or an unsupported language nothing is spoken.
+            if (result == TextToSpeech.LANG_NOT_SUPPORTED || result == TextToSpeech.LANG_MISSING_DATA) {
                 Log.d("language", "Language not supported");
                 return;
             }
@@ -157,7 +157,7 @@ public final class VoTActivity extends AppCompatActivity {
             ivShare = findViewById(R.id.iv_share);
             adContainer = findViewById(R.id.ad_container);
 
-            SharedPreferences getShared = getSharedPreferences("ads",MODE_PRIVATE);
+            SharedPreferences getShared = getSharedPreferences("ads", Context.MODE_PRIVATE);
             if (getShared.getBoolean("ads", true) && LabelActivity.interstitialAd != null) {
                 LabelActivity.interstitialAd.a(this, adContainer);
             }
