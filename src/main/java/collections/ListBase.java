@@ -3,13 +3,13 @@ package collections;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Subclasses give count and removeAt. size and remove are final and only forward to them, so both
  * views always agree.
  */
-public abstract class ListBase extends AbstractList implements List, CollectionMarker {
+public abstract class ListBase extends AbstractList implements List, KMappedMarker {
     public abstract int count();
 
     public abstract Object removeAt(int i4);

@@ -1,5 +1,6 @@
 package collections;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;

@@ -1,5 +1,6 @@
 package collections;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public abstract class MapUtils extends factories.Factories {
     }
 
     /**
-     * Every element must be a tuples.Pair or a ClassCastException is thrown. When pairs repeat a
+     * Every element must be a Pair or a ClassCastException is thrown. When pairs repeat a
      * key, the last one wins. LinkedHashMap keeps the order of insertion.
      */
     public static Map toMap(ArrayList arrayList) {
@@ -41,15 +42,15 @@ public abstract class MapUtils extends factories.Factories {
             Map linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                tuples.Pair pair = (tuples.Pair) it.next();
-                linkedHashMap.put(pair.first, pair.second);
+                Pair pair = (Pair) it.next();
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             return linkedHashMap;
         }
-        tuples.Pair singlePair = (tuples.Pair) arrayList.get(0);
+        Pair singlePair = (Pair) arrayList.get(0);
         Intrinsics.checkNotNullParameter(singlePair, "pair");
         // A single pair gives an immutable map, so callers must not write to the result.
-        Map singleton = Collections.singletonMap(singlePair.first, singlePair.second);
+        Map singleton = Collections.singletonMap(singlePair.getFirst(), singlePair.getSecond());
         Intrinsics.checkNotNullExpressionValue(singleton, "singletonMap(...)");
         return singleton;
     }

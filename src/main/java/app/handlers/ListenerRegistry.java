@@ -5,18 +5,18 @@ import androidx.activity.OnBackPressedCallback;
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.MainActivity;
 
 import fragments.FragmentStackManager;
-import functions.NoArgCallback;
-import functions.OneArgCallback;
-import navigation.BackAction;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back-press dispatcher; handler 0 uses a MainActivity owner, handler 1 a callback owner, and
  * handler 2 a fragment stack manager owner.
  */
 public final class ListenerRegistry extends OnBackPressedCallback {
-    public NoArgCallback listener;
+    public Function0 listener;
     public int handler;
     public Object owner;
     public boolean active;
@@ -37,7 +37,7 @@ public final class ListenerRegistry extends OnBackPressedCallback {
                 ((MainActivity) this.owner).getExitDialog().show();
                 return;
             case 1:
-                ((OneArgCallback) this.owner).invoke(this);
+                ((Function1) this.owner).invoke(this);
                 return;
             default:
                 ((FragmentStackManager) this.owner).executePendingActions(true);
@@ -51,7 +51,7 @@ public final class ListenerRegistry extends OnBackPressedCallback {
         }
     }
 
-    public ListenerRegistry(boolean z, BackAction action) {
+    public ListenerRegistry(boolean z, Function1 action) {
         this(z);
         this.handler = 1;
         this.owner = action;

@@ -1,9 +1,11 @@
 package app.pool
 
+import androidx.core.util.Pools
+
 /**
  * Fixed-capacity LIFO pool; slots below size hold pooled objects, slots at or above it are null.
  */
-class ObjectPool : Pool {
+class ObjectPool : Pools.Pool<Any> {
     val items: Array<Any?>
     var size = 0
 
