@@ -39,7 +39,7 @@ public final class TenseClickListener implements View.OnClickListener {
                 String secondKey = this.key;
                 Intrinsics.checkNotNullParameter(secondKey, "$key2");
                 // The prefixes for kinds 1, 2, 4 and the default are the same resources
-                // ImpressionSpeakListener uses for its kinds 0, 1, 2 and default.
+                // ImperativeSpeakListener uses for its kinds 0, 1, 2 and default.
                 target.speak(target.getString(R.string.tu) + secondKey);
                 break;
             case 2:

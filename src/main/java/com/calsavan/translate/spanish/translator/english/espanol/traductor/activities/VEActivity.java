@@ -8,9 +8,9 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import app.handlers.ClickDispatcher;
 
-import app.verbs.ImpressionFragment;
+import app.verbs.ImperativeFragment;
 import app.verbs.ParticiplesFragment;
-import app.verbs.SpeakingFragment;
+import app.verbs.SubjunctiveFragment;
 import app.verbs.TensesFragment;
 
 import android.content.Context;
@@ -63,12 +63,12 @@ public final class VEActivity extends AppCompatActivity {
         ));
         pagerItems.add(FragmentPagerItem.of(
                 "Subjunctive",
-                SpeakingFragment.class,
+                SubjunctiveFragment.class,
                 new Bundle()
         ));
         pagerItems.add(FragmentPagerItem.of(
                 "Imperative",
-                ImpressionFragment.class,
+                ImperativeFragment.class,
                 new Bundle()
         ));
         pagerItems.add(FragmentPagerItem.of(

@@ -8,12 +8,12 @@ import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
  * Speaks a prefix string followed by key, with kind choosing the prefix. bindCard uses kinds 0 to
  * 3.
  */
-public final class ImpressionSpeakListener implements View.OnClickListener {
+public final class ImperativeSpeakListener implements View.OnClickListener {
     public final int kind;
-    public final ImpressionFragment fragment;
+    public final ImperativeFragment fragment;
     public final String key;
 
-    public ImpressionSpeakListener(ImpressionFragment fragment, String key, int kind) {
+    public ImperativeSpeakListener(ImperativeFragment fragment, String key, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.key = key;
@@ -23,7 +23,7 @@ public final class ImpressionSpeakListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                ImpressionFragment target = this.fragment;
+                ImperativeFragment target = this.fragment;
                 StringBuilder firstPhrase = new StringBuilder();
                 firstPhrase.append(this.fragment.getString(R.string.tu));
                 // No separator is inserted, so any spacing must come from the prefix resource.

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calsavan.translate.spanish.translator.english.espanol.traductor.R;
@@ -26,7 +25,7 @@ import org.json.JSONObject;
  * Shows an affirmative and a negative card. Each card has four lines read from DbHolder.veMain and
  * a speak button per line.
  */
-public final class ImpressionFragment extends Fragment {
+public final class ImperativeFragment extends Fragment {
     public View negativeCard;
     public View positiveCard;
     public TextToSpeech textToSpeech;
@@ -37,19 +36,19 @@ public final class ImpressionFragment extends Fragment {
      * that line.
      */
     public final void bindCard(View card, String title, String first, String second, String third, String fourth) {
-        ((TextView)card.findViewById(R.id.tvTitle)).setText((CharSequence)title);
-        ((TextView)card.findViewById(R.id.txt1)).setText((CharSequence)first);
-        ((TextView)card.findViewById(R.id.txt2)).setText((CharSequence)second);
-        ((TextView)card.findViewById(R.id.txt3)).setText((CharSequence)third);
-        ((TextView)card.findViewById(R.id.txt4)).setText((CharSequence)fourth);
-        View firstButton = (ImageView)card.findViewById(R.id.ivSpeak1);
-        View secondButton = (ImageView)card.findViewById(R.id.ivSpeak2);
-        View thirdButton = (ImageView)card.findViewById(R.id.ivSpeak3);
-        View fourthButton = (ImageView)card.findViewById(R.id.ivSpeak4);
-        firstButton.setOnClickListener(new ImpressionSpeakListener(this, first, 0));
-        secondButton.setOnClickListener(new ImpressionSpeakListener(this, second, 1));
-        thirdButton.setOnClickListener(new ImpressionSpeakListener(this, third, 2));
-        fourthButton.setOnClickListener(new ImpressionSpeakListener(this, fourth, 3));
+        ((TextView)card.findViewById(R.id.tvTitle)).setText(title);
+        ((TextView)card.findViewById(R.id.txt1)).setText(first);
+        ((TextView)card.findViewById(R.id.txt2)).setText(second);
+        ((TextView)card.findViewById(R.id.txt3)).setText(third);
+        ((TextView)card.findViewById(R.id.txt4)).setText(fourth);
+        View firstButton = card.findViewById(R.id.ivSpeak1);
+        View secondButton = card.findViewById(R.id.ivSpeak2);
+        View thirdButton = card.findViewById(R.id.ivSpeak3);
+        View fourthButton = card.findViewById(R.id.ivSpeak4);
+        firstButton.setOnClickListener(new ImperativeSpeakListener(this, first, 0));
+        secondButton.setOnClickListener(new ImperativeSpeakListener(this, second, 1));
+        thirdButton.setOnClickListener(new ImperativeSpeakListener(this, third, 2));
+        fourthButton.setOnClickListener(new ImperativeSpeakListener(this, fourth, 3));
     }
 
     @Override

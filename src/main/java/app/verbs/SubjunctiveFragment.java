@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The verb screen's "Subjunctive" page: one verb in six subjunctive tenses, six person forms each,
  * and any form can be spoken aloud. Written as TensesFragment is, with the same tense blocks.
  */
-public final class SpeakingFragment extends Fragment {
+public final class SubjunctiveFragment extends Fragment {
     /**
      * Tense titles in page order. The keys are su_<title in lower case, words joined by
      * underscores>_<n>, with n from 1 to 6 in person order.
