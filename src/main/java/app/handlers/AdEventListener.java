@@ -34,7 +34,7 @@ public final class AdEventListener extends ContentCallback {
             case 0:
                 LabelActivity labelActivity = (LabelActivity) obj;
                 // Dismissal drops the ad reference and continues to the start screen.
-                labelActivity.consentHelper = null;
+                labelActivity.splashAd = null;
                 labelActivity.openStartScreen();
                 return;
             default:
@@ -61,7 +61,7 @@ public final class AdEventListener extends ContentCallback {
                 LabelActivity labelActivity = (LabelActivity) this.target;
                 // A show failure continues the same way a dismissal does, so startup is never left
                 // stuck on the splash screen.
-                labelActivity.consentHelper = null;
+                labelActivity.splashAd = null;
                 labelActivity.openStartScreen();
                 return;
             default:
@@ -75,7 +75,7 @@ public final class AdEventListener extends ContentCallback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((LabelActivity) obj).consentHelper = null;
+                ((LabelActivity) obj).splashAd = null;
                 return;
             default:
                 oq listener = (oq) ((MediationListener) obj);

@@ -28,7 +28,7 @@ public final class FullScreenAdCallback extends AdLoadCallback {
                 LabelActivity labelActivity = (LabelActivity) this.target;
                 // Clears the reference on failure and moves on, so the start screen still opens
                 // when no ad is available.
-                labelActivity.consentHelper = null;
+                labelActivity.splashAd = null;
                 labelActivity.openStartScreen();
                 return;
             default:
@@ -50,9 +50,9 @@ public final class FullScreenAdCallback extends AdLoadCallback {
                 LabelActivity labelActivity = (LabelActivity) this.target;
                 // The listener is attached before show(), so its dismiss and failure callbacks can
                 // open the start screen.
-                labelActivity.consentHelper = loadedAd;
+                labelActivity.splashAd = loadedAd;
                 loadedAd.setContentCallback(new AdEventListener(labelActivity));
-                FullScreenAd storedAd = labelActivity.consentHelper;
+                FullScreenAd storedAd = labelActivity.splashAd;
                 Intrinsics.checkNotNull(storedAd);
                 storedAd.show(labelActivity);
                 return;

@@ -28,20 +28,20 @@ import dao.HistoryDao;
 public final class TranslateResponseHandler implements Response.Listener {
     public final int kind;
     public final AppCompatActivity owner;
-    public final String tCode;
-    public final String tt;
+    public final String targetCode;
+    public final String sourceText;
 
-    public TranslateResponseHandler(AppCompatActivity ctx, String tCode, String tt, int kind) {
+    public TranslateResponseHandler(AppCompatActivity ctx, String targetCode, String sourceText, int kind) {
         this.kind = kind;
         this.owner = ctx;
-        this.tCode = tCode;
-        this.tt = tt;
+        this.targetCode = targetCode;
+        this.sourceText = sourceText;
     }
 
     @Override
     public final void onResponse(Object response) {
-        String tt = this.tt;
-        String tCode = this.tCode;
+        String sourceText = this.sourceText;
+        String targetCode = this.targetCode;
         AppCompatActivity ctx = this.owner;
         int kind = this.kind;
         String body = (String) response;
@@ -49,8 +49,8 @@ public final class TranslateResponseHandler implements Response.Listener {
             case 0: {
                 IGTTActivity igttActivity = (IGTTActivity) ctx;
                 Intrinsics.checkNotNullParameter(igttActivity, "this$0");
-                Intrinsics.checkNotNullParameter(tCode, "$tCode");
-                Intrinsics.checkNotNullParameter(tt, "$tt");
+                Intrinsics.checkNotNullParameter(targetCode, "$targetCode");
+                Intrinsics.checkNotNullParameter(sourceText, "$sourceText");
                 try {
                     // The dialog is dismissed before parsing, so it closes on every outcome. The
                     // catch block dismisses it again in case the exception came earlier.
@@ -64,14 +64,14 @@ public final class TranslateResponseHandler implements Response.Listener {
                         Toast.makeText(igttActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     } else if (result.getString("status").equals("200")) {
                         // The "translated_text" object is keyed by the target-language code
-                        // `tCode`. If that key is missing, getString throws and the catch block
+                        // `targetCode`. If that key is missing, getString throws and the catch block
                         // shows the toast.
                         igttActivity.getTranslatedText().setText(
-                                result.getJSONObject("translated_text").getString(tCode)
+                                result.getJSONObject("translated_text").getString(targetCode)
                         );
 
                         HistoryEntry entry = new HistoryEntry();
-                        entry.sourceText = tt;
+                        entry.sourceText = sourceText;
                         TextView outputView = igttActivity.getTranslatedText();
                         // The saved translation is read back from the view, so history stores
                         // exactly what is displayed.
@@ -94,8 +94,8 @@ public final class TranslateResponseHandler implements Response.Listener {
             case 1: {
                 TextTActivity textTActivity = (TextTActivity) ctx;
                 Intrinsics.checkNotNullParameter(textTActivity, "this$0");
-                Intrinsics.checkNotNullParameter(tCode, "$tCode");
-                Intrinsics.checkNotNullParameter(tt, "$tt");
+                Intrinsics.checkNotNullParameter(targetCode, "$targetCode");
+                Intrinsics.checkNotNullParameter(sourceText, "$sourceText");
                 try {
                     textTActivity.getTDialog().dismiss();
                     JSONObject jsonObject2 = new JSONObject(body);
@@ -106,14 +106,14 @@ public final class TranslateResponseHandler implements Response.Listener {
                         JSONObject translatedTextObj = jsonObject2.getJSONObject("translated_text");
                         // The shape is the same as in case 0: the translation is looked up by the
                         // target code inside "translated_text".
-                        String translatedText = translatedTextObj.getString(tCode);
+                        String translatedText = translatedTextObj.getString(targetCode);
 
                         TextView tvTranslatedText = textTActivity.getTvTText();
                         tvTranslatedText.setText(translatedText);
 
                         HistoryEntry historyEntry = new HistoryEntry();
 
-                        historyEntry.sourceText = tt;
+                        historyEntry.sourceText = sourceText;
                         TextView textView2 = textTActivity.getTvTText();
                         historyEntry.translatedText = textView2.getText().toString();
 
@@ -134,8 +134,8 @@ public final class TranslateResponseHandler implements Response.Listener {
             default: {
                 VoTActivity vtActivity = (VoTActivity) ctx;
                 Intrinsics.checkNotNullParameter(vtActivity, "this$0");
-                Intrinsics.checkNotNullParameter(tCode, "$tCode");
-                Intrinsics.checkNotNullParameter(tt, "$tt");
+                Intrinsics.checkNotNullParameter(targetCode, "$targetCode");
+                Intrinsics.checkNotNullParameter(sourceText, "$sourceText");
                 try {
                     // The flow is the same as the other hosts; only the dialog and the output view
                     // differ.
@@ -145,10 +145,10 @@ public final class TranslateResponseHandler implements Response.Listener {
                     if (!tranObject.has("status")) {
                         Toast.makeText(vtActivity, "Translated data not available...", Toast.LENGTH_SHORT).show();
                     } else if (tranObject.getString("status").equals("200")) {
-                        vtActivity.getTextView().setText(tranObject.getJSONObject("translated_text").getString(tCode));
+                        vtActivity.getTextView().setText(tranObject.getJSONObject("translated_text").getString(targetCode));
 
                         HistoryEntry entry = new HistoryEntry();
-                        entry.sourceText = tt;
+                        entry.sourceText = sourceText;
                         TextView outputView = vtActivity.getTextView();
                         entry.translatedText = outputView.getText().toString();
                         DbHolder.database.historyDao().insert(entry);

@@ -37,7 +37,7 @@ public final class LabelActivity extends AppCompatActivity {
      * Shared with the other screens, which show their banner only once it is made.
      */
     public static ro interstitialAd;
-    public FullScreenAd consentHelper;
+    public FullScreenAd splashAd;
     public SharedPreferences adsPreferences;
 
     public final SharedPreferences getAdsPreferences() {
@@ -56,9 +56,8 @@ public final class LabelActivity extends AppCompatActivity {
     public final void openStartScreen() {
         if (getAdsPreferences().getBoolean("ads", true)) {
             ro roVar = new ro(4);
-            LabelActivity labelActivity=this;
-            roVar.o = labelActivity;
-            roVar.c(labelActivity);
+            roVar.o = this;
+            roVar.c(this);
             roVar.n = 0;
             interstitialAd = roVar;
         }
@@ -89,7 +88,6 @@ public final class LabelActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LabelActivity labelActivity=this;
         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashScreenApi31(this) : new SplashScreenLegacy(this)).install();
         setContentView(R.layout.activity_label);
         try {
@@ -100,7 +98,7 @@ public final class LabelActivity extends AppCompatActivity {
             this.adsPreferences = sharedPref;
             Handler handler = new Handler(Looper.getMainLooper());
             // Runs on the main thread after 1000 ms.
-            handler.postDelayed(new DeferredTask(labelActivity, 5), 1000);
+            handler.postDelayed(new DeferredTask(this, 5), 1000);
             MainApplication.logScreen("LabelActivityScreen");
         } catch (Exception e) {
             e.printStackTrace();
