@@ -52,7 +52,6 @@ public final class AppsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppsActivity appsActivity=this;
         setContentView(R.layout.activity_apps);
         try {
             View viewById = findViewById(R.id.ivBack);
@@ -73,7 +72,7 @@ public final class AppsActivity extends AppCompatActivity {
             View view = backButton;
 
             if (view != null) {
-                view.setOnClickListener(new ClickDispatcher(appsActivity, 0));
+                view.setOnClickListener(new ClickDispatcher(this, 0));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                 throw null;

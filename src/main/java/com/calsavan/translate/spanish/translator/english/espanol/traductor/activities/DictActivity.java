@@ -69,9 +69,8 @@ public final class DictActivity extends AppCompatActivity {
         sb.append("1pCOyISY2kKtiVqqkL69yRgeE_ddk-eSBXD2T1KPVfwo");
         String STRING_REQUEST_URL = sb.toString();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        DictActivity dictActivity = DictActivity.this;
         Request stringRequest = new JsonObjectRequest(STRING_REQUEST_URL,
-                new DictResponseHandler(dictActivity), new DictResponseHandler(dictActivity));
+                new DictResponseHandler(this), new DictResponseHandler(this));
         stringRequest.setShouldCache(false);
         requestQueue.add(stringRequest);
     }
@@ -79,7 +78,6 @@ public final class DictActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DictActivity dictActivity=this;
         setContentView(R.layout.activity_dict);
         try {
             View viewById = findViewById(R.id.ivBack);
@@ -106,15 +104,15 @@ public final class DictActivity extends AppCompatActivity {
             if (sharedPref.getBoolean("ads", true) && LabelActivity.interstitialAd != null){
                 ro roVar = LabelActivity.interstitialAd;
                 Intrinsics.checkNotNull(roVar);
-                roVar.a(dictActivity, adContainer);
+                roVar.a(this, adContainer);
             }
             // The default orientation is vertical.
             dictList.setLayoutManager(new LinearLayoutManager(this));
             loadDictionary();
-            searchField.addTextChangedListener(new DictSearchWatcher(dictActivity));
+            searchField.addTextChangedListener(new DictSearchWatcher(this));
             View view = backButton;
             if (view != null) {
-                view.setOnClickListener(new ClickDispatcher(dictActivity, 1));
+                view.setOnClickListener(new ClickDispatcher(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                 throw null;

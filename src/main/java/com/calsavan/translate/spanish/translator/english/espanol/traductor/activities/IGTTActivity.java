@@ -173,7 +173,6 @@ public final class IGTTActivity extends AppCompatActivity {
             View viewById14 = findViewById(R.id.adContainer);
             Intrinsics.checkNotNullExpressionValue(viewById14, "findViewById(...)");
            this. adContainer = (FrameLayout) viewById14;
-            IGTTActivity iGTTActivity=this;
             SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);
             if (sharedPref.getBoolean("ads", true) && LabelActivity.interstitialAd != null){
                 // Shows once LabelActivity has created interstitialAd.
@@ -212,21 +211,21 @@ public final class IGTTActivity extends AppCompatActivity {
             getInputText().setRawInputType(1);
             View view = translateButton;
             if (view != null) {
-                view.setOnClickListener(new ToolbarClickListener(iGTTActivity, 0));
+                view.setOnClickListener(new ToolbarClickListener(this, 0));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivTranslate");
                 throw null;
             }
             View view2 = fromCopyButton;
             if (view2 != null) {
-                view2.setOnClickListener(new ToolbarClickListener(iGTTActivity, 1));
+                view2.setOnClickListener(new ToolbarClickListener(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivFCopy");
                 throw null;
             }
             View view3 = fromVolumeButton;
             if (view3 != null) {
-                view3.setOnClickListener(new ToolbarClickListener(iGTTActivity, 2));
+                view3.setOnClickListener(new ToolbarClickListener(this, 2));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivFVolume");
                 throw null;
@@ -234,14 +233,14 @@ public final class IGTTActivity extends AppCompatActivity {
 
             View view4 = fromShareButton;
             if (view4 != null) {
-                view4.setOnClickListener(new ToolbarClickListener(iGTTActivity, 3));
+                view4.setOnClickListener(new ToolbarClickListener(this, 3));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivFShare");
                 throw null;
             }
             View view5 = translateLabel;
             if (view5 != null) {
-                view5.setOnClickListener(new ToolbarClickListener(iGTTActivity, 4));
+                view5.setOnClickListener(new ToolbarClickListener(this, 4));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tvTranslate");
                 throw null;
@@ -249,7 +248,7 @@ public final class IGTTActivity extends AppCompatActivity {
 
             View view6 = toCopyButton;
             if (view6 != null) {
-                view6.setOnClickListener(new ToolbarClickListener(iGTTActivity, 5));
+                view6.setOnClickListener(new ToolbarClickListener(this, 5));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivTCopy");
                 throw null;
@@ -257,7 +256,7 @@ public final class IGTTActivity extends AppCompatActivity {
 
             View view7 = toVolumeButton;
             if (view7 != null) {
-                view7.setOnClickListener(new ToolbarClickListener(iGTTActivity, 6));
+                view7.setOnClickListener(new ToolbarClickListener(this, 6));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivTVolume");
                 throw null;
@@ -265,14 +264,14 @@ public final class IGTTActivity extends AppCompatActivity {
 
             View view8 = toShareButton;
             if (view8 != null) {
-                view8.setOnClickListener(new ToolbarClickListener(iGTTActivity, 7));
+                view8.setOnClickListener(new ToolbarClickListener(this, 7));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivTShare");
                 throw null;
             }
             View view9 = backButton;
             if (view9 != null) {
-                view9.setOnClickListener(new ToolbarClickListener(iGTTActivity, 8));
+                view9.setOnClickListener(new ToolbarClickListener(this, 8));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                 throw null;

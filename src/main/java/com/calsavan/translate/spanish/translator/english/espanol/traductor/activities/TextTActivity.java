@@ -161,7 +161,7 @@ public final class TextTActivity extends AppCompatActivity {
                 Intrinsics.checkNotNull(speaker);
                 // Queue mode 0 flushes any speech in progress, so a new tap cuts off the previous
                 // playback.
-                speaker.speak(text, TextToSpeech.QUEUE_FLUSH, (Bundle)null, (String)null);
+                speaker.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
             } else {
                 Log.d("language", "Language not supported");
             }
