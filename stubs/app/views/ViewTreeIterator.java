@@ -4,6 +4,8 @@ package app.views;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewGroupKt;
+
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -30,7 +32,7 @@ public final class ViewTreeIterator implements Iterator<View> {
         }
         View view = stack.peek().next();
         if (view instanceof ViewGroup) {
-            stack.push(new ChildViewIterator((ViewGroup) view));
+            stack.push(ViewGroupKt.iterator((ViewGroup) view));
         }
         return view;
     }

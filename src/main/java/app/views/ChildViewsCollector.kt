@@ -2,6 +2,7 @@ package app.views
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.iterator
 
 /**
  * A lazy sequence that yields [view] first and, when it is a view group,
@@ -13,6 +14,6 @@ fun viewAndDescendants(view: View): Sequence<View> = sequence {
     if (view is ViewGroup) {
         // Descendants are only walked if the view is a group, so a leaf yields exactly one
         // element.
-        yieldAll(ViewTreeIterator(ChildViewIterator(view)))
+        yieldAll(ViewTreeIterator(view.iterator()))
     }
 }
