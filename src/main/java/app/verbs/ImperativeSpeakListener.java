@@ -23,34 +23,18 @@ public final class ImperativeSpeakListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                ImperativeFragment target = this.fragment;
-                StringBuilder firstPhrase = new StringBuilder();
-                firstPhrase.append(this.fragment.getString(R.string.tu));
                 // No separator is inserted, so any spacing must come from the prefix resource.
-                firstPhrase.append(this.key);
-                target.speak(firstPhrase.toString());
+                this.fragment.speak(this.fragment.getString(R.string.tu) + this.key);
                 break;
             case 1:
-                target = this.fragment;
-                StringBuilder secondPhrase = new StringBuilder();
-                secondPhrase.append(this.fragment.getString(R.string.el_ella));
-                secondPhrase.append(this.key);
-                target.speak(secondPhrase.toString());
+                this.fragment.speak(this.fragment.getString(R.string.el_ella) + this.key);
                 break;
             case 2:
-                target = this.fragment;
-                StringBuilder thirdPhrase = new StringBuilder();
-                thirdPhrase.append(this.fragment.getString(R.string.vosotros));
-                thirdPhrase.append(this.key);
-                target.speak(thirdPhrase.toString());
+                this.fragment.speak(this.fragment.getString(R.string.vosotros) + this.key);
                 break;
             // Every kind other than 0, 1 and 2, including 3, takes this prefix.
             default:
-                target = this.fragment;
-                StringBuilder fourthPhrase = new StringBuilder();
-                fourthPhrase.append(this.fragment.getString(R.string.ellos_ellas));
-                fourthPhrase.append(this.key);
-                target.speak(fourthPhrase.toString());
+                this.fragment.speak(this.fragment.getString(R.string.ellos_ellas) + this.key);
                 break;
         }
     }

@@ -31,22 +31,34 @@ public final class SpeakClickListener implements View.OnClickListener {
         // anything is spoken.
         switch (mode) {
             case 0://yo
-                SubjunctiveFragment sf= fragment; Intrinsics.checkNotNullParameter(sf, "this$0"); String k=key; Intrinsics.checkNotNullParameter(k, "$key1"); sf.speak(sf.getString(R.string.yo)+k);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$key1");
+                fragment.speak(fragment.getString(R.string.yo) + key);
                 break;
             case 1://tu
-                SubjunctiveFragment sf1= fragment; Intrinsics.checkNotNullParameter(sf1, "this$0"); String k1=key; Intrinsics.checkNotNullParameter(k1, "$key2"); sf1.speak(sf1.getString(R.string.tu)+k1);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$key2");
+                fragment.speak(fragment.getString(R.string.tu) + key);
                 break;
             case 2://el ella
-                SubjunctiveFragment sf3= fragment; Intrinsics.checkNotNullParameter(sf3, "this$0"); String k3=key; Intrinsics.checkNotNullParameter(k3, "$key3"); sf3.speak(sf3.getString(R.string.el_ella)+k3);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$key3");
+                fragment.speak(fragment.getString(R.string.el_ella) + key);
                 break;
             case 3://nosotros
-                SubjunctiveFragment sf4= fragment; Intrinsics.checkNotNullParameter(sf4, "this$0"); String k4=key; Intrinsics.checkNotNullParameter(k4, "$key4"); sf4.speak(sf4.getString(R.string.nosotros)+k4);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$key4");
+                fragment.speak(fragment.getString(R.string.nosotros) + key);
                 break;
             case 4://vosotros
-                SubjunctiveFragment sf5= fragment; Intrinsics.checkNotNullParameter(sf5, "this$0"); String k5=key; Intrinsics.checkNotNullParameter(k5, "$key5"); sf5.speak(sf5.getString(R.string.vosotros)+k5);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$key5");
+                fragment.speak(fragment.getString(R.string.vosotros) + key);
                 break;
             default://ellos ellas
-                SubjunctiveFragment sf6= fragment; Intrinsics.checkNotNullParameter(sf6, "this$0"); String k6=key; Intrinsics.checkNotNullParameter(k6, "$key6"); sf6.speak(sf6.getString(R.string.ellos_ellas)+k6);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(key, "$key6");
+                fragment.speak(fragment.getString(R.string.ellos_ellas) + key);
                 break;
         }
     }

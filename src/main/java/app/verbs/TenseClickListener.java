@@ -25,51 +25,39 @@ public final class TenseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                TensesFragment target = this.fragment;
-                Intrinsics.checkNotNullParameter(target, "this$0");
-                String firstKey = this.key;
-                Intrinsics.checkNotNullParameter(firstKey, "$key1");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.key, "$key1");
                 // No separator is inserted between prefix and key, so any spacing must come from
                 // the resource.
-                target.speak(target.getString(R.string.yo) + firstKey);
+                this.fragment.speak(this.fragment.getString(R.string.yo) + this.key);
                 break;
             case 1:
-                target = this.fragment;
-                Intrinsics.checkNotNullParameter(target, "this$0");
-                String secondKey = this.key;
-                Intrinsics.checkNotNullParameter(secondKey, "$key2");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.key, "$key2");
                 // The prefixes for kinds 1, 2, 4 and the default are the same resources
                 // ImperativeSpeakListener uses for its kinds 0, 1, 2 and default.
-                target.speak(target.getString(R.string.tu) + secondKey);
+                this.fragment.speak(this.fragment.getString(R.string.tu) + this.key);
                 break;
             case 2:
-                target = this.fragment;
-                Intrinsics.checkNotNullParameter(target, "this$0");
-                String thirdKey = this.key;
-                Intrinsics.checkNotNullParameter(thirdKey, "$key3");
-                target.speak(target.getString(R.string.el_ella) + thirdKey);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.key, "$key3");
+                this.fragment.speak(this.fragment.getString(R.string.el_ella) + this.key);
                 break;
             case 3:
-                target = this.fragment;
-                Intrinsics.checkNotNullParameter(target, "this$0");
-                String fourthKey = this.key;
-                Intrinsics.checkNotNullParameter(fourthKey, "$key4");
-                target.speak(target.getString(R.string.nosotros) + fourthKey);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.key, "$key4");
+                this.fragment.speak(this.fragment.getString(R.string.nosotros) + this.key);
                 break;
             case 4:
-                target = this.fragment;
-                Intrinsics.checkNotNullParameter(target, "this$0");
-                fourthKey = this.key;
-                Intrinsics.checkNotNullParameter(fourthKey, "$key5");
-                target.speak(target.getString(R.string.vosotros) + fourthKey);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.key, "$key5");
+                this.fragment.speak(this.fragment.getString(R.string.vosotros) + this.key);
                 break;
             // Kind 5, any value above it and any negative value all land here.
             default:
-                target = this.fragment;
-                Intrinsics.checkNotNullParameter(target, "this$0");
-                String sixthKey = this.key;
-                Intrinsics.checkNotNullParameter(sixthKey, "$key6");
-                target.speak(target.getString(R.string.ellos_ellas) + sixthKey);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.key, "$key6");
+                this.fragment.speak(this.fragment.getString(R.string.ellos_ellas) + this.key);
                 break;
         }
     }
