@@ -57,9 +57,7 @@ public final class ImperativeFragment extends Fragment {
         View inflated = inflater.inflate(R.layout.fragment_imperative, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.rootView = inflated;
-        View positive = inflated.findViewById(R.id.positive);
-        Intrinsics.checkNotNullExpressionValue(positive, "findViewById(...)");
-        this.positiveCard = positive;
+        this.positiveCard = inflated.findViewById(R.id.positive);
         View root = this.rootView;
         if (root == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rootView");
@@ -67,9 +65,7 @@ public final class ImperativeFragment extends Fragment {
             // continues with a null rootView.
             throw null;
         } else {
-            View negative = root.findViewById(R.id.negative);
-            Intrinsics.checkNotNullExpressionValue(negative, "findViewById(...)");
-            this.negativeCard = negative;
+            this.negativeCard = root.findViewById(R.id.negative);
 
             View result;
             try {

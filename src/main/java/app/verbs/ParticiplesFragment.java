@@ -56,12 +56,8 @@ public final class ParticiplesFragment extends Fragment {
 
         // These lookups come before the try, so a missing id throws out of onCreateView instead of
         // being logged.
-        View findViewById = inflate.findViewById(R.id.gerund);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.gerundView = findViewById;
-        View findViewById2 = inflate.findViewById(R.id.past_participle);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.pastParticipleView = findViewById2;
+        this.gerundView = inflate.findViewById(R.id.gerund);
+        this.pastParticipleView = inflate.findViewById(R.id.past_participle);
 
         try {
             View root = this.rootView;

@@ -122,36 +122,16 @@ public final class TensesFragment extends Fragment {
 
         // These lookups sit outside the try, so a missing block id makes the whole call throw
         // instead of being logged.
-        View findViewById = getRootView().findViewById(R.id.present);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.presentView = findViewById;
-        View findViewById2 = getRootView().findViewById(R.id.future);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.futureView = findViewById2;
-        View findViewById3 = getRootView().findViewById(R.id.imperfect);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.imperfectView = findViewById3;
-        View findViewById4 = getRootView().findViewById(R.id.preterite);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.preteriteView = findViewById4;
-        View findViewById5 = getRootView().findViewById(R.id.conditional);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        this.conditionalView = findViewById5;
-        View findViewById6 = getRootView().findViewById(R.id.present_perfect);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        this.presentPerfectView = findViewById6;
-        View findViewById7 = getRootView().findViewById(R.id.future_perfect);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-        this.futurePerfectView = findViewById7;
-        View findViewById8 = getRootView().findViewById(R.id.past_perfect);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-        this.pastPerfectView = findViewById8;
-        View findViewById9 = getRootView().findViewById(R.id.preterite_perfect);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
-        this.preteritePerfectView = findViewById9;
-        View findViewById10 = getRootView().findViewById(R.id.conditional_perfect);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
-        this.conditionalPerfectView = findViewById10;
+        this.presentView = getRootView().findViewById(R.id.present);
+        this.futureView = getRootView().findViewById(R.id.future);
+        this.imperfectView = getRootView().findViewById(R.id.imperfect);
+        this.preteriteView = getRootView().findViewById(R.id.preterite);
+        this.conditionalView = getRootView().findViewById(R.id.conditional);
+        this.presentPerfectView = getRootView().findViewById(R.id.present_perfect);
+        this.futurePerfectView = getRootView().findViewById(R.id.future_perfect);
+        this.pastPerfectView = getRootView().findViewById(R.id.past_perfect);
+        this.preteritePerfectView = getRootView().findViewById(R.id.preterite_perfect);
+        this.conditionalPerfectView = getRootView().findViewById(R.id.conditional_perfect);
 
         // Everything from here to the catch is best effort. A failure partway leaves the blocks
         // already filled as they are and the rest blank.

@@ -54,15 +54,9 @@ public final class AppsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_apps);
         try {
-            View viewById = findViewById(R.id.ivBack);
-            Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
-            this.backButton = (ImageView) viewById;
-            View viewById2 = findViewById(R.id.rvExtraApps);
-            Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
-           this. extraAppsList = (RecyclerView) viewById2;
-            View viewById3 = findViewById(R.id.loader);
-            Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
-            this.appsContainer = (LinearLayout) viewById3;
+            this.backButton = findViewById(R.id.ivBack);
+            this.extraAppsList = findViewById(R.id.rvExtraApps);
+            this.appsContainer = findViewById(R.id.loader);
             // The grid layout manager must be set before the fetch fills the list.
             extraAppsList.setLayoutManager(new GridLayoutManager(this, 3));
             extraAppsList.setHasFixedSize(true);

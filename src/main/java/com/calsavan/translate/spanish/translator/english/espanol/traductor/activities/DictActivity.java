@@ -80,24 +80,12 @@ public final class DictActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_dict);
         try {
-            View viewById = findViewById(R.id.ivBack);
-            Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
-            this.backButton = (ImageView) viewById;
-            View viewById2 = findViewById(R.id.edtSearch);
-            Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
-            this.searchField = (EditText) viewById2;
-            View viewById3 = findViewById(R.id.rvDict);
-            Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
-            this.dictList = (RecyclerView) viewById3;
-            View viewById4 = findViewById(R.id.loader);
-            Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
-            this.resultsContainer = (LinearLayout) viewById4;
-            View viewById5 = findViewById(R.id.noData);
-            Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
-            this.noDataLayout = (LinearLayout) viewById5;
-            View viewById6 = findViewById(R.id.adContainer);
-            Intrinsics.checkNotNullExpressionValue(viewById6, "findViewById(...)");
-            this.adContainer = (FrameLayout) viewById6;
+            this.backButton = findViewById(R.id.ivBack);
+            this.searchField = findViewById(R.id.edtSearch);
+            this.dictList = findViewById(R.id.rvDict);
+            this.resultsContainer = findViewById(R.id.loader);
+            this.noDataLayout = findViewById(R.id.noData);
+            this.adContainer = findViewById(R.id.adContainer);
             // Ads show by default until the "ads" preference is set to false. interstitialAd is
             // created in LabelActivity; until it is, no banner shows.
             SharedPreferences sharedPref = getSharedPreferences("ads", Context.MODE_PRIVATE);

@@ -81,25 +81,15 @@ public final class RecActivity extends AppCompatActivity {
         setContentView(R.layout.activity_rec);
 
         try {
-            View backView = findViewById(R.id.ivBack);
-            Intrinsics.checkNotNullExpressionValue(backView, "findViewById(...)");
-            back = (ImageView) backView;
+            back = findViewById(R.id.ivBack);
 
-            View allClearView = findViewById(R.id.allClear);
-            Intrinsics.checkNotNullExpressionValue(allClearView, "findViewById(...)");
-            allClear = (ImageView) allClearView;
+            allClear = findViewById(R.id.allClear);
 
-            View rvRecView = findViewById(R.id.rvRec);
-            Intrinsics.checkNotNullExpressionValue(rvRecView, "findViewById(...)");
-            rvRec = (RecyclerView) rvRecView;
+            rvRec = findViewById(R.id.rvRec);
 
-            View noRecView = findViewById(R.id.llNoRec);
-            Intrinsics.checkNotNullExpressionValue(noRecView, "findViewById(...)");
-            noRec = (LinearLayout) noRecView;
+            noRec = findViewById(R.id.llNoRec);
 
-            View adContainerView = findViewById(R.id.adContainer);
-            Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
-            adContainer = (FrameLayout) adContainerView;
+            adContainer = findViewById(R.id.adContainer);
 
             SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

@@ -40,9 +40,7 @@ public final class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
 
         try {
-            View llStartView = findViewById(R.id.llStart);
-            Intrinsics.checkNotNullExpressionValue(llStartView, "findViewById(...)");
-            llStart = (LinearLayout) llStartView;
+            llStart = findViewById(R.id.llStart);
 
             SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

@@ -74,29 +74,17 @@ public final class TakeTActivity extends AppCompatActivity {
         setContentView(R.layout.activity_take_t);
 
         try {
-            View ivBackView = findViewById(R.id.ivBack);
-            Intrinsics.checkNotNullExpressionValue(ivBackView, "findViewById(...)");
-            ivBack = (ImageView) ivBackView;
+            ivBack = findViewById(R.id.ivBack);
 
-            View rl2View = findViewById(R.id.rl2);
-            Intrinsics.checkNotNullExpressionValue(rl2View, "findViewById(...)");
-            relativeLayout = (RelativeLayout) rl2View;
+            relativeLayout = findViewById(R.id.rl2);
 
-            View tvTView = findViewById(R.id.tvT);
-            Intrinsics.checkNotNullExpressionValue(tvTView, "findViewById(...)");
-            tvTake = (TextView) tvTView;
+            tvTake = findViewById(R.id.tvT);
 
-            View civView = findViewById(R.id.civ);
-            Intrinsics.checkNotNullExpressionValue(civView, "findViewById(...)");
-            civ = (CropImageView) civView;
+            civ = findViewById(R.id.civ);
 
-            View ll21View = findViewById(R.id.ll21);
-            Intrinsics.checkNotNullExpressionValue(ll21View, "findViewById(...)");
-            rotate = (LinearLayout) ll21View;
+            rotate = findViewById(R.id.ll21);
 
-            View ll22View = findViewById(R.id.ll22);
-            Intrinsics.checkNotNullExpressionValue(ll22View, "findViewById(...)");
-            crop = (LinearLayout) ll22View;
+            crop = findViewById(R.id.ll22);
 
             Dialog dialog = new Dialog(this, R.style.DialogTheme);
             pDialog = dialog;

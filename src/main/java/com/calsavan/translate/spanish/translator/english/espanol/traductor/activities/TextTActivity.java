@@ -176,65 +176,35 @@ public final class TextTActivity extends AppCompatActivity {
 
         try {
 
-            View ivBackView = findViewById(R.id.ivBack);
-            Intrinsics.checkNotNullExpressionValue(ivBackView, "findViewById(...)");
-            ivBack = (ImageView) ivBackView;
+            ivBack = findViewById(R.id.ivBack);
 
-            View tvFromLView = findViewById(R.id.tvFromL);
-            Intrinsics.checkNotNullExpressionValue(tvFromLView, "findViewById(...)");
-            tvFromL = (TextView) tvFromLView;
+            tvFromL = findViewById(R.id.tvFromL);
 
-            View ivTranslateView = findViewById(R.id.ivTranslate);
-            Intrinsics.checkNotNullExpressionValue(ivTranslateView, "findViewById(...)");
-            ivTranslate = (ImageView) ivTranslateView;
+            ivTranslate = findViewById(R.id.ivTranslate);
 
-            View tvTolView = findViewById(R.id.tvTol);
-            Intrinsics.checkNotNullExpressionValue(tvTolView, "findViewById(...)");
-            tvTol = (TextView) tvTolView;
+            tvTol = findViewById(R.id.tvTol);
 
-            View edtTextView = findViewById(R.id.edtText);
-            Intrinsics.checkNotNullExpressionValue(edtTextView, "findViewById(...)");
-            edtText = (EditText) edtTextView;
+            edtText = findViewById(R.id.edtText);
 
-            View ivFCopyView = findViewById(R.id.ivFCopy);
-            Intrinsics.checkNotNullExpressionValue(ivFCopyView, "findViewById(...)");
-            ivFCopy = (ImageView) ivFCopyView;
+            ivFCopy = findViewById(R.id.ivFCopy);
 
-            View ivFVolumeView = findViewById(R.id.ivFVolume);
-            Intrinsics.checkNotNullExpressionValue(ivFVolumeView, "findViewById(...)");
-            ivFVolume = (ImageView) ivFVolumeView;
+            ivFVolume = findViewById(R.id.ivFVolume);
 
-            View ivFShareView = findViewById(R.id.ivFShare);
-            Intrinsics.checkNotNullExpressionValue(ivFShareView, "findViewById(...)");
-            ivFShare = (ImageView) ivFShareView;
+            ivFShare = findViewById(R.id.ivFShare);
 
-            View tvTranslateView = findViewById(R.id.tvTranslate);
-            Intrinsics.checkNotNullExpressionValue(tvTranslateView, "findViewById(...)");
-            tvTranslate = (TextView) tvTranslateView;
+            tvTranslate = findViewById(R.id.tvTranslate);
 
-            View tvTTextView = findViewById(R.id.tvTText);
-            Intrinsics.checkNotNullExpressionValue(tvTTextView, "findViewById(...)");
-            tvTText = (TextView) tvTTextView;
+            tvTText = findViewById(R.id.tvTText);
 
-            View ivFavView = findViewById(R.id.ivFav);
-            Intrinsics.checkNotNullExpressionValue(ivFavView, "findViewById(...)");
-            ivFav = (ImageView) ivFavView;
+            ivFav = findViewById(R.id.ivFav);
 
-            View ivTCopyView = findViewById(R.id.ivTCopy);
-            Intrinsics.checkNotNullExpressionValue(ivTCopyView, "findViewById(...)");
-            ivTCopy = (ImageView) ivTCopyView;
+            ivTCopy = findViewById(R.id.ivTCopy);
 
-            View ivTVolumeView = findViewById(R.id.ivTVolume);
-            Intrinsics.checkNotNullExpressionValue(ivTVolumeView, "findViewById(...)");
-            ivTVolume = (ImageView) ivTVolumeView;
+            ivTVolume = findViewById(R.id.ivTVolume);
 
-            View ivTShareView = findViewById(R.id.ivTShare);
-            Intrinsics.checkNotNullExpressionValue(ivTShareView, "findViewById(...)");
-            ivTShare = (ImageView) ivTShareView;
+            ivTShare = findViewById(R.id.ivTShare);
 
-            View adContainerView = findViewById(R.id.adContainer);
-            Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
-            adContainer = (FrameLayout) adContainerView;
+            adContainer = findViewById(R.id.adContainer);
 
             SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");

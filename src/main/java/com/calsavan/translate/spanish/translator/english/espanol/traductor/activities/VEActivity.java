@@ -92,29 +92,17 @@ public final class VEActivity extends AppCompatActivity {
 
         try {
 
-            View ivBackView = findViewById(R.id.ivBack);
-            Intrinsics.checkNotNullExpressionValue(ivBackView, "findViewById(...)");
-            ivBack = (ImageView) ivBackView;
+            ivBack = findViewById(R.id.ivBack);
 
-            View tvTitleView = findViewById(R.id.tvTitle);
-            Intrinsics.checkNotNullExpressionValue(tvTitleView, "findViewById(...)");
-            tvTitle = (TextView) tvTitleView;
+            tvTitle = findViewById(R.id.tvTitle);
 
-            View llTabsView = findViewById(R.id.llTabs);
-            Intrinsics.checkNotNullExpressionValue(llTabsView, "findViewById(...)");
-            llTabs = (LinearLayout) llTabsView;
+            llTabs = findViewById(R.id.llTabs);
 
-            View tabLayoutView = findViewById(R.id.tabs);
-            Intrinsics.checkNotNullExpressionValue(tabLayoutView, "findViewById(...)");
-            tabLayout = (SmartTabLayout) tabLayoutView;
+            tabLayout = findViewById(R.id.tabs);
 
-            View viewPagerView = findViewById(R.id.pager);
-            Intrinsics.checkNotNullExpressionValue(viewPagerView, "findViewById(...)");
-            viewPager = (ViewPager) viewPagerView;
+            viewPager = findViewById(R.id.pager);
 
-            View adContainerView = findViewById(R.id.adContainer);
-            Intrinsics.checkNotNullExpressionValue(adContainerView, "findViewById(...)");
-            adContainer = (FrameLayout) adContainerView;
+            adContainer = findViewById(R.id.adContainer);
 
             SharedPreferences sharedPreferences = getSharedPreferences("ads", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
