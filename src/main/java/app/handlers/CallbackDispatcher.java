@@ -1,8 +1,5 @@
 package app.handlers;
 
-import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.PicTActivity;
-import com.calsavan.translate.spanish.translator.english.espanol.traductor.activities.TakeTActivity;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,6 @@ import app.handlers.TakeTCallbacks;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Environment;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
